@@ -1,0 +1,24 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Takes its dialog views as constructor arguments but stores none of them in fields.
+ */
+public abstract class DialogColorBinding extends ViewDataBinding {
+    public DialogColorBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , SeekBar cRbAlpha, TextView cTvAlpha, EditText etHex, SeekBar heightCRb, TextView heightText
+        , ImageView ivColorPicker, StkLinearLayout linearLayout2, SeekBar rbRed, TextView redText
+        , RecyclerView rvDef) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
