@@ -176,7 +176,7 @@ public class AvatarActivity extends BaseAc<ActivityAvatarBinding> {
                     IntentUtil.shareImage(mContext, "", file);
                     break;
                 case 2:
-                    ToastUtils.c(getText(R.string.save_sys_gallery_tip));
+                    ToastUtils.showShort(getText(R.string.save_sys_gallery_tip));
                     break;
             }
         }
@@ -184,7 +184,7 @@ public class AvatarActivity extends BaseAc<ActivityAvatarBinding> {
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.c(cause.toString());
+            ToastUtils.showShort(cause.toString());
         }
     };
 

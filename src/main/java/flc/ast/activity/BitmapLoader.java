@@ -18,11 +18,11 @@ import java.io.InputStream;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Loads picCartoonPath sized for b: reads the EXIF rotation, decodes subsampled, rotates, then
- * scales to fit inside b's captured size.
+ * Loads picCartoonPath sized for glImgView: reads the EXIF rotation, decodes subsampled, rotates, then
+ * scales to fit inside its captured size.
  */
 public class BitmapLoader implements RxUtil.Callback<Bitmap> {
-    private final PicCartoonActivity owner;
+    final PicCartoonActivity owner;
 
     public BitmapLoader(PicCartoonActivity owner) {
         this.owner = owner;
@@ -30,12 +30,12 @@ public class BitmapLoader implements RxUtil.Callback<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) {
-        // b is resized to the bitmap's exact size, and it receives a copy of the bitmap.
-        ViewGroup.LayoutParams layoutParams = owner.mDataBinding.b.getLayoutParams();
+        // glImgView is resized to the bitmap's exact size, and it receives a copy of the bitmap.
+        ViewGroup.LayoutParams layoutParams = owner.mDataBinding.glImgView.getLayoutParams();
         layoutParams.width = bitmap.getWidth();
         layoutParams.height = bitmap.getHeight();
-        owner.mDataBinding.b.setLayoutParams(layoutParams);
-        owner.mDataBinding.b.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
+        owner.mDataBinding.glImgView.setLayoutParams(layoutParams);
+        owner.mDataBinding.glImgView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
         // Handler() binds to the looper of the thread running accept, so PostLoadRunnable runs
         // there 500 ms later.
         new Handler().postDelayed(new PostLoadRunnable(this), 500);
@@ -44,11 +44,11 @@ public class BitmapLoader implements RxUtil.Callback<Bitmap> {
     @Override
     public void doBackground(ObservableEmitter<Bitmap> emitter) {
         Bitmap res = null;
-        // Captured only on the first load, so later loads keep the size b had before it was
+        // Captured only on the first load, so later loads keep the size glImgView had before it was
         // resized to the image.
         if (owner.defWidth < 0) {
-            owner.defWidth = owner.mDataBinding.b.getWidth();
-            owner.defHeight = owner.mDataBinding.b.getHeight();
+            owner.defWidth = owner.mDataBinding.glImgView.getWidth();
+            owner.defHeight = owner.mDataBinding.glImgView.getHeight();
         }
         String filePath = PicCartoonActivity.picCartoonPath;
         int reqWidth = owner.defWidth;

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.e;
 
@@ -71,7 +70,7 @@ public class GalleryActivity extends BaseAc<ActivityGalleryBinding> implements e
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         // The path is read before removeAt, because the item is gone from the adapter afterwards.
-        p.h(mGalleryAdapter.getData().get(position).getGalleryPath());
+        FileUtils.delete(mGalleryAdapter.getData().get(position).getGalleryPath());
         mGalleryAdapter.removeAt(position); //删除当前图片
     }
 
@@ -98,7 +97,7 @@ public class GalleryActivity extends BaseAc<ActivityGalleryBinding> implements e
         // Clearing first stops a return to this screen from duplicating entries. An empty folder
         // leaves the adapter empty.
         mGalleryBeanList.clear();
-        List<File> files = p.s(p.l(a0.c() + "/appGallery"), new o(), false);
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/appGallery");
         if (files.size() != 0) {
             for (File file : files) {
                 mGalleryBeanList.add(new GalleryBean(file.getPath()));

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -41,7 +41,7 @@ import xkh.iwara.dongyan.R;
 
 /**
  * Drawing screen. It reads the static title and paintIcon, so both must be set before the activity
- * starts. The title picks the header image and decides whether the draggable view d is shown.
+ * starts. The title picks the header image and decides whether the draggable view flPaintImage is shown.
  */
 public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     /**
@@ -49,7 +49,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
      */
     public static String title = "";
     /**
-     * Null means no icon. initView then leaves g unchanged, and the preview dialog receives null.
+     * Null means no icon. initView then leaves ivPaintImage unchanged, and the preview dialog receives null.
      */
     public static Integer paintIcon;
 
@@ -73,7 +73,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         // These fields only record the current selection: black, first polygon entry, size 15. The
         // brushes keep their own defaults until a listener changes them.
         mSelectColor = "#000000";
@@ -81,29 +81,29 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         mSelectBrush = PolygonBrush.defaultBrush();
         mSelectSize = 15;
         if (paintIcon != null) {
-            mDataBinding.g.setImageResource(paintIcon);
+            mDataBinding.ivPaintImage.setImageResource(paintIcon);
         }
         // This is a substring match, so any title that contains the free drawing board text
-        // selects the free layout and hides d.
+        // selects the free layout and hides flPaintImage.
         if (title.contains(getString(R.string.freeDrawingBoard))) {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.n.setImageResource(R.drawable.free_drawing_board);
+            mDataBinding.flPaintImage.setVisibility(View.GONE);
+            mDataBinding.ivTitle.setImageResource(R.drawable.free_drawing_board);
         } else {
-            mDataBinding.n.setImageResource(R.drawable.manga_copying);
+            mDataBinding.ivTitle.setImageResource(R.drawable.manga_copying);
         }
 
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.ivPaintBack.setOnClickListener(this);
+        mDataBinding.ivPaintMore.setOnClickListener(this);
+        mDataBinding.ivPaintRecover.setOnClickListener(this);
+        mDataBinding.ivPaintRevocation.setOnClickListener(this);
+        mDataBinding.ivPaintSelectColor.setOnClickListener(this);
+        mDataBinding.flPaintCurrentColor.setOnClickListener(this);
+        mDataBinding.ivPaintPaint.setOnClickListener(this);
+        mDataBinding.ivPaintEraser.setOnClickListener(this);
+        mDataBinding.ivPaintPolygon.setOnClickListener(this);
         // Progress goes unchanged to both brushes as their size, so the seekbar range is the brush
         // size range. A value of 0 is passed through as is.
-        mDataBinding.p.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.rsbBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 mSelectSize = progress;
@@ -120,20 +120,20 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             }
         });
 
-        // The pen brush becomes the first brush set on a. initData later clicks i, which sets it
+        // The pen brush becomes the first brush set on drawingView. initData later clicks ivPaintPaint, which sets it
         // again through onClick.
         mPenBrush = PenBrush.defaultBrush();
-        mDataBinding.a.setBrush(mPenBrush);
-        // The undo and redo availability reported by a drives the selected state of l and k.
-        mDataBinding.a.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
+        mDataBinding.drawingView.setBrush(mPenBrush);
+        // The undo and redo availability reported by drawingView drives the selected state of the undo and redo buttons.
+        mDataBinding.drawingView.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
             @Override
             public void onUndoRedoStateChange(DrawingView view, boolean canUndo, boolean canRedo) {
-                mDataBinding.l.setSelected(canUndo);
-                mDataBinding.k.setSelected(canRedo);
+                mDataBinding.ivPaintRevocation.setSelected(canUndo);
+                mDataBinding.ivPaintRecover.setSelected(canRedo);
             }
         });
-        // d can be dragged around its parent, and a short tap on it opens the preview dialog.
-        mDataBinding.d.setOnTouchListener(new DragTouchListener());
+        // flPaintImage can be dragged around its parent, and a short tap on it opens the preview dialog.
+        mDataBinding.flPaintImage.setOnTouchListener(new DragTouchListener());
 
         // Both popups are built once and kept on dismiss, so repeated show() calls reuse the same
         // instance and its selection.
@@ -219,26 +219,26 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
      * chosen tool marks itself.
      */
     public final void initControl() {
-        mDataBinding.i.setSelected(false);
-        mDataBinding.f.setSelected(false);
-        mDataBinding.j.setSelected(false);
+        mDataBinding.ivPaintPaint.setSelected(false);
+        mDataBinding.ivPaintEraser.setSelected(false);
+        mDataBinding.ivPaintPolygon.setSelected(false);
         mPenBrush.setIsEraser(false);
     }
 
     private void polygonDialog() {
         PolygonDialog polygonDialog = new PolygonDialog(mContext);
-        polygonDialog.setListener(new PolygonDialog.PolygonListener() {
+        polygonDialog.setListener(new PaintPolygonCallback(PaintActivity.this) {
             @Override
             public void onChange(int pos) {
                 mSelectPolygonPos = pos;
             }
         });
-        // Anchored above o with no dimmed background, and kept alive on dismiss so it can be shown
+        // Anchored above lowerTab with no dimmed background, and kept alive on dismiss so it can be shown
         // again.
         polygon = new XPopup.Builder(mContext)
                 .popupPosition(PopupPosition.Top)
                 .isDestroyOnDismiss(false)
-                .atView(mDataBinding.o)
+                .atView(mDataBinding.lowerTab)
                 .hasShadowBg(Boolean.FALSE)
                 .asCustom(polygonDialog);
     }
@@ -246,11 +246,11 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     @Override
     public void initData() {
         // A simulated click selects the pen tool as the starting state.
-        mDataBinding.i.performClick();
+        mDataBinding.ivPaintPaint.performClick();
     }
 
     /**
-     * Runs off the main thread. a is rendered once and written as a PNG to a generated path under
+     * Runs off the main thread. drawingView is rendered once and written as a PNG to a generated path under
      * /appGallery, then rendered again for the emitted File. accept closes the progress dialog,
      * shows a toast and finishes the activity.
      */
@@ -259,16 +259,16 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         public void doBackground(ObservableEmitter<File> emitter) {
             String out = FileUtil.generateFilePath("/appGallery", ".png");
 
-            Bitmap bitmap = t.h(mDataBinding.a);
-            t.f(bitmap, p.l(out), Bitmap.CompressFormat.PNG, 100, false);
+            Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.drawingView);
+            ImageUtils.save(bitmap, FileUtils.getFileByPath(out), Bitmap.CompressFormat.PNG, 100, false);
 
-            emitter.onNext(t.g(t.h(mDataBinding.a), Bitmap.CompressFormat.PNG));
+            emitter.onNext(ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.drawingView), Bitmap.CompressFormat.PNG));
         }
 
         @Override
         public void accept(File file) {
             dismissDialog();
-            ToastUtils.b(R.string.save_success);
+            ToastUtils.showShort(R.string.save_success);
             finish();
         }
     }
@@ -283,7 +283,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     private void setColorDialog() {
         ColorDialog colorDialogs = new ColorDialog(mContext);
-        colorDialogs.setListener(new ColorDialog.ColorListener() {
+        colorDialogs.setListener(new PaintColorCallback(PaintActivity.this) {
             @Override
             public void onChange(String color) {
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
@@ -292,14 +292,14 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 mSelectBrush.setColor(Color.parseColor(color));
                 mSelectColor = color;
 
-                // p is hidden while a popup is open and shown again once a color is picked.
-                mDataBinding.p.setVisibility(View.VISIBLE);
+                // The size bar is hidden while a popup is open and shown again once a color is picked.
+                mDataBinding.rsbBrightness.setVisibility(View.VISIBLE);
             }
         });
         colorDialog = new XPopup.Builder(mContext)
                 .popupPosition(PopupPosition.Top)
                 .isDestroyOnDismiss(false)
-                .atView(mDataBinding.o)
+                .atView(mDataBinding.lowerTab)
                 .hasShadowBg(Boolean.FALSE)
                 .asCustom(colorDialogs);
     }
@@ -310,7 +310,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             // Both ids open the same color popup.
             case R.id.flPaintCurrentColor:
             case R.id.ivPaintSelectColor:
-                mDataBinding.p.setVisibility(View.GONE);
+                mDataBinding.rsbBrightness.setVisibility(View.GONE);
                 colorDialog.show();
                 break;
             case R.id.ivPaintBack:
@@ -318,7 +318,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 break;
             case R.id.ivPaintMore:
                 MoreDialog moreDialog = new MoreDialog(mContext);
-                moreDialog.setListener(new MoreDialog.MoreListener() {
+                moreDialog.setListener(new PaintMoreCallback(PaintActivity.this) {
                     @Override
                     public void mSave() {
                         // Saving starts only once storage permission is granted. If it is denied,
@@ -337,23 +337,23 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             case R.id.ivPaintRecover:
                 // The fast-click guard drops rapid repeats, so one tap means at most one redo.
                 if (FastClickUtil.isFastClick()) return;
-                mDataBinding.a.redo();
+                mDataBinding.drawingView.redo();
                 break;
             case R.id.ivPaintPaint:
                 initControl();
-                mDataBinding.i.setSelected(true);
-                mDataBinding.a.setBrush(mPenBrush);
+                mDataBinding.ivPaintPaint.setSelected(true);
+                mDataBinding.drawingView.setBrush(mPenBrush);
                 break;
             case R.id.ivPaintEraser:
                 initControl();
-                mDataBinding.f.setSelected(true);
+                mDataBinding.ivPaintEraser.setSelected(true);
                 // Eraser mode is set on both brushes.
                 mPenBrush.setIsEraser(true);
                 mSelectBrush.setIsEraser(true);
                 break;
             case R.id.ivPaintPolygon:
                 polygon.show();
-                mDataBinding.p.setVisibility(View.GONE);
+                mDataBinding.rsbBrightness.setVisibility(View.GONE);
                 break;
             default:
                 super.onClick(v);
@@ -367,7 +367,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // routing rather than onClick.
         if (v.getId() == R.id.ivPaintRevocation) {
             if (FastClickUtil.isFastClick()) return;
-            mDataBinding.a.undo();
+            mDataBinding.drawingView.undo();
         }
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.stark.cartoonutil.lib.BaseController;
 import com.stark.cartoonutil.lib.CartoonsController;
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 
-import jp.co.cyberagent.android.gpuimage.filter.b;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileUtil;
@@ -40,14 +40,14 @@ import xkh.iwara.dongyan.R;
 public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
 
     /**
-     * Must be set before the activity starts. When w0.i returns true for it, mBitmap stays null.
+     * Must be set before the activity starts. When it is blank, mBitmap stays null.
      */
     public static String picCartoonPath;
 
     private Bitmap mBitmap;
     private int type;
     /**
-     * -1 marks the size as not yet captured. BitmapLoader records b's size once, on the first
+     * -1 marks the size as not yet captured. BitmapLoader records glImgView's size once, on the first
      * load.
      */
     int defWidth = -1;
@@ -56,7 +56,7 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
 
     @Override
     public MyTitleView getMyTitle() {
-        return mDataBinding.g;
+        return mDataBinding.title;
     }
 
     @Override
@@ -65,15 +65,15 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
     }
 
     private void getAnimaStylePic() {
-        mBitmap = w0.i(picCartoonPath) ? null : BitmapFactory.decodeFile(picCartoonPath);
-        mDataBinding.c.setImage(mBitmap);
-        mDataBinding.c.setFilter(new b());
-        mDataBinding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mBitmap = StringUtils.isSpace(picCartoonPath) ? null : BitmapFactory.decodeFile(picCartoonPath);
+        mDataBinding.gpuImgView.setImage(mBitmap);
+        mDataBinding.gpuImgView.setFilter(new GPUImageToonFilter());
+        mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                b t = (b) mDataBinding.c.getFilter();
-                t.f(calLineSize(progress));
-                mDataBinding.c.b();
+                GPUImageToonFilter t = (GPUImageToonFilter) mDataBinding.gpuImgView.getFilter();
+                t.setLineSize(calLineSize(progress));
+                mDataBinding.gpuImgView.requestRender();
             }
 
             @Override
@@ -87,32 +87,32 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
     }
 
     private void getHandStylePic() {
-        cartoonsController = new CartoonsController(mContext, mDataBinding.b);
+        cartoonsController = new CartoonsController(mContext, mDataBinding.glImgView);
         showDialog(getString(R.string.pic_loading));
         RxUtil.create(new BitmapLoader(this));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
 
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.g.setClickIvRightListener(this);
-        Glide.with(mContext).load(picCartoonPath).into(mDataBinding.d);
+        mDataBinding.originalImageTab.setOnClickListener(this);
+        mDataBinding.handStyleTab.setOnClickListener(this);
+        mDataBinding.animaStyleTab.setOnClickListener(this);
+        mDataBinding.title.setClickIvRightListener(this);
+        Glide.with(mContext).load(picCartoonPath).into(mDataBinding.ivOriginalImage);
     }
 
     @Override
     public void initData() {
-        // post() defers the work until b has been laid out, so BitmapLoader reads a real width and
-        // height. Clicking j afterwards selects hand style.
-        mDataBinding.b.post(new Runnable() {
+        // post() defers the work until glImgView has been laid out, so BitmapLoader reads a real width and
+        // height. Clicking handStyleTab afterwards selects hand style.
+        mDataBinding.glImgView.post(new Runnable() {
             @Override
             public void run() {
                 getHandStylePic();
                 getAnimaStylePic();
-                mDataBinding.j.performClick();
+                mDataBinding.handStyleTab.performClick();
             }
         });
     }
@@ -125,21 +125,21 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
                 // case shows only its own.
                 type = 0;
                 initControl();
-                mDataBinding.h.setBackgroundResource(R.drawable.axuanzhong);
-                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.originalImageTab.setBackgroundResource(R.drawable.axuanzhong);
+                mDataBinding.ivOriginalImage.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPicCartoonHandStyle:
                 type = 1;
                 initControl();
-                mDataBinding.j.setBackgroundResource(R.drawable.axuanzhong);
-                mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.handStyleTab.setBackgroundResource(R.drawable.axuanzhong);
+                mDataBinding.glImgView.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPicCartoonAnimaStyle:
                 type = 2;
                 initControl();
-                mDataBinding.i.setBackgroundResource(R.drawable.axuanzhong);
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.animaStyleTab.setBackgroundResource(R.drawable.axuanzhong);
+                mDataBinding.gpuImgView.setVisibility(View.VISIBLE);
+                mDataBinding.llPicCartoonAnimaStyle.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onClick(v);
@@ -175,13 +175,13 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
      * INVISIBLE rather than GONE, so they keep their size.
      */
     private void initControl() {
-        mDataBinding.h.setBackground(null);
-        mDataBinding.j.setBackground(null);
-        mDataBinding.b.setVisibility(View.INVISIBLE);
-        mDataBinding.d.setVisibility(View.INVISIBLE);
-        mDataBinding.i.setBackground(null);
-        mDataBinding.c.setVisibility(View.INVISIBLE);
-        mDataBinding.e.setVisibility(View.INVISIBLE);
+        mDataBinding.originalImageTab.setBackground(null);
+        mDataBinding.handStyleTab.setBackground(null);
+        mDataBinding.glImgView.setVisibility(View.INVISIBLE);
+        mDataBinding.ivOriginalImage.setVisibility(View.INVISIBLE);
+        mDataBinding.animaStyleTab.setBackground(null);
+        mDataBinding.gpuImgView.setVisibility(View.INVISIBLE);
+        mDataBinding.llPicCartoonAnimaStyle.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -210,15 +210,15 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
                 @Override
                 public void doBackground(ObservableEmitter<File> emitter) {
                     String out = FileUtil.generateFilePath("/myGallery", ".png");
-                    File file = t.g(mBitmap, Bitmap.CompressFormat.JPEG);
-                    p.a(file.getPath(), out);
+                    File file = ImageUtils.save2Album(mBitmap, Bitmap.CompressFormat.JPEG);
+                    FileUtils.copy(file.getPath(), out);
                     emitter.onNext(file);
                 }
 
                 @Override
                 public void accept(File file) {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                     Intent intent = new Intent(mContext, HomeActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
@@ -227,13 +227,13 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
         }
         //手绘风
         if (type == 1) {
-            // Ratio of b's on-screen size, for example 1080x1440 gives 0.75.
-            float ratio = (float) mDataBinding.b.getWidth() / mDataBinding.b.getHeight();
+            // Ratio of glImgView's on-screen size, for example 1080x1440 gives 0.75.
+            float ratio = (float) mDataBinding.glImgView.getWidth() / mDataBinding.glImgView.getHeight();
             cartoonsController.save(ratio, new BaseController.d() {
                 @Override
                 public void onAfterSave(Bitmap bitmap) {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                     Intent intent = new Intent(mContext, HomeActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
@@ -249,8 +249,8 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
                 public void doBackground(ObservableEmitter<File> emitter) {
                     try {
                         String out = FileUtil.generateFilePath("/myGallery", ".png");
-                        File file = t.g(mDataBinding.c.a(), Bitmap.CompressFormat.PNG);
-                        p.a(file.getPath(), out);
+                        File file = ImageUtils.save2Album(mDataBinding.gpuImgView.capture(), Bitmap.CompressFormat.PNG);
+                        FileUtils.copy(file.getPath(), out);
                         emitter.onNext(file);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -261,7 +261,7 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
                 @Override
                 public void accept(File file) {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                     Intent intent = new Intent(mContext, HomeActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);

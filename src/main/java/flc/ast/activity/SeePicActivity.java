@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -34,7 +34,7 @@ public class SeePicActivity extends BaseAc<ActivitySeePicBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivRight) {
-            p.h(seePicPath);
+            FileUtils.delete(seePicPath);
             finish();
         }
     }

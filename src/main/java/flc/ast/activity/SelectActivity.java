@@ -132,12 +132,12 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         if (v.getId() == R.id.ivRight) {
             if (choice1 == 0x01) {
                 if (selectMedia == null) {
-                    ToastUtils.b(isVideo ? R.string.please_sel_vid : R.string.please_sel_pic);
+                    ToastUtils.showShort(isVideo ? R.string.please_sel_vid : R.string.please_sel_pic);
                     return;
                 }
             } else {
                 if (selectMediaList.size() < 0x02 && again == null) {
-                    ToastUtils.b(isVideo ? R.string.please_sel_min_vid : R.string.please_sel_min_pic);
+                    ToastUtils.showShort(isVideo ? R.string.please_sel_min_vid : R.string.please_sel_min_pic);
                     return;
                 }
             }

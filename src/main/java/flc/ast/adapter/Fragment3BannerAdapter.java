@@ -20,7 +20,7 @@ import xkh.iwara.dongyan.R;
 public class Fragment3BannerAdapter extends BannerAdapter {
 
     public Fragment3BannerAdapter(List<StkResBean> mDataList) {
-        super(null);
+        super(mDataList);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class PolygonAdapter extends StkProviderMultiAdapter<PolygonBean> {
             baseViewHolder.setVisible(R.id.llPolygonSelector, polygonBean.isSelected());
             StkFrameLayout flPolygonSelector = baseViewHolder.getView(R.id.flPolygonSelector);
             int selectedColor = ContextCompat.getColor(getContext(), R.color.translate);
-            int bgColor = polygonBean.isSelected() ? selectedColor : Color.parseColor("");
+            int bgColor = polygonBean.isSelected() ? selectedColor : Color.parseColor("#00000000");
             flPolygonSelector.setBackgroundColor(bgColor);
         }
     }

@@ -51,22 +51,22 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
     }
 
     private void getFrameData() {
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
-        frameList.add(new FrameBean(""));
+        frameList.add(new FrameBean("#FFFFFF"));
+        frameList.add(new FrameBean("#000000"));
+        frameList.add(new FrameBean("#FF0000"));
+        frameList.add(new FrameBean("#FF8000"));
+        frameList.add(new FrameBean("#FFFF00"));
+        frameList.add(new FrameBean("#80FF00"));
+        frameList.add(new FrameBean("#00FF00"));
+        frameList.add(new FrameBean("#00FF80"));
+        frameList.add(new FrameBean("#00FFFF"));
+        frameList.add(new FrameBean("#0080FF"));
+        frameList.add(new FrameBean("#0000FF"));
+        frameList.add(new FrameBean("#8000FF"));
+        frameList.add(new FrameBean("#FF00FF"));
+        frameList.add(new FrameBean("#FF0080"));
+        frameList.add(new FrameBean("#808080"));
+        frameList.add(new FrameBean("#804000"));
         frameAdapter.setList(frameList);
     }
 
@@ -102,7 +102,7 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
 
         llColorView.setBackgroundColor(Color.rgb(redValue, greenValue, blueValue));
 
-        etColorContent.setText(String.format("", redValue, greenValue, blueValue));
+        etColorContent.setText(String.format("%02X%02X%02X", redValue, greenValue, blueValue));
 
         ivColorConfirm.setOnClickListener(this);
         seekRed.setOnSeekBarChangeListener(this);
@@ -119,7 +119,7 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
 
     @Override
     public void beforeDismiss() {
-        ((ActivityPaintBinding) ((PaintColorCallback) listener).activity.mDataBinding).menuContainer.setVisibility(View.VISIBLE);
+        ((ActivityPaintBinding) ((PaintColorCallback) listener).activity.mDataBinding).rsbBrightness.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
             tvBlueTip.setText(blueValue + "");
         }
         llColorView.setBackgroundColor(Color.rgb(redValue, greenValue, blueValue));
-        etColorContent.setText(String.format("", redValue, greenValue, blueValue));
+        etColorContent.setText(String.format("%02X%02X%02X", redValue, greenValue, blueValue));
     }
 
     @Override
@@ -167,23 +167,23 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
             case R.id.ivColorConfirm:
                 String colorContent = etColorContent.getText().toString();
                 if (TextUtils.isEmpty(colorContent)) {
-                    ToastUtils.b(R.string.et_color_tips);
+                    ToastUtils.showShort(R.string.et_color_tips);
                     return;
                 } else if (colorContent.length() < 6) {
-                    ToastUtils.b(R.string.color_tips2);
+                    ToastUtils.showShort(R.string.color_tips2);
                     return;
                 }
                 dismiss();
                 if (listener != null) {
-                    String str = "" + colorContent;
+                    String str = "#" + colorContent;
                     // apply the confirmed color to the paint screen's brushes and preview
                     PaintColorCallback callback = (PaintColorCallback) listener;
                     callback.activity.mSelectColor = str;
                     callback.activity.mPenBrush.setColor(Color.parseColor(callback.activity.mSelectColor));
                     callback.activity.mSelectBrush.setColor(Color.parseColor(callback.activity.mSelectColor));
-                    ((ActivityPaintBinding) callback.activity.mDataBinding).selectedColorView
+                    ((ActivityPaintBinding) callback.activity.mDataBinding).flPaintCurrentColor
                             .setBackgroundColor(Color.parseColor(callback.activity.mSelectColor));
-                    ((ActivityPaintBinding) callback.activity.mDataBinding).menuContainer.setVisibility(View.VISIBLE);
+                    ((ActivityPaintBinding) callback.activity.mDataBinding).rsbBrightness.setVisibility(View.VISIBLE);
                 }
                 break;
         }
@@ -194,5 +194,6 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
     }
 
     public interface ColorListener {
+        void onChange(String color);
     }
 }

@@ -72,5 +72,6 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> implements Vi
     }
 
     public interface MoreListener {
+        void mSave();
     }
 }

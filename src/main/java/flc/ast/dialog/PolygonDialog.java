@@ -73,7 +73,7 @@ public class PolygonDialog extends AttachPopupView {
 
     @Override
     public void beforeDismiss() {
-        ((ActivityPaintBinding) ((PaintPolygonCallback) listener).activity.mDataBinding).menuContainer.setVisibility(View.VISIBLE);
+        ((ActivityPaintBinding) ((PaintPolygonCallback) listener).activity.mDataBinding).rsbBrightness.setVisibility(View.VISIBLE);
     }
 
     public void setCurrentPos(int pos) {
@@ -85,5 +85,6 @@ public class PolygonDialog extends AttachPopupView {
     }
 
     public interface PolygonListener {
+        void onChange(int pos);
     }
 }

@@ -12,9 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import flc.ast.activity.AvatarActivity;
@@ -114,7 +116,7 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
                                 LinearLayout.LayoutParams dotParams = new LinearLayoutCompat.LayoutParams(-2, -2);
                                 // A 6 dp gap precedes every dot except the first. For 3 items that
                                 // gives 0, 6, 6 dp.
-                                dotParams.leftMargin = i == 0 ? 0 : i0.a(6.0F);
+                                dotParams.leftMargin = i == 0 ? 0 : SizeUtils.dp2px(6.0F);
                                 dot.setLayoutParams(dotParams);
                                 dot.setBackgroundDrawable(i == 0 ? selectDrawable : unselectDrawable);
                                 dot.setAlpha(1.0F);
@@ -128,8 +130,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
                             mDataBinding.indicatorView.addView(indicator);
 
                             mDataBinding.banner.setAdapter(bannerAdapter);
-                            bannerAdapter.setDatas(avatarBeans);
-                            mDataBinding.banner.setOnBannerListener(new Fragment3BannerListener(this));
+                            mDataBinding.banner.setDatas(avatarBeans);
+                            mDataBinding.banner.setOnBannerListener(new Fragment3BannerListener(Fragment3.this));
                         }
                     }
                 });
@@ -152,17 +154,17 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
         mDataBinding.rvList.setAdapter(adapter);
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvList.addItemDecoration(decoration);
-        mDataBinding.refreshLayout.v(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshLayout.u(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.listener.c() {
+        mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 page += 1;
                 getAvatarData();
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getAvatarData();
             }

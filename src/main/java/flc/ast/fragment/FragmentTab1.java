@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.PaintActivity;
@@ -168,10 +169,10 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
                     // list.
                     if (page == 1) {
                         list3Adapter.setList(data);
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshTabItem.k();
                     } else {
                         list3Adapter.addData(data);
-                        mDataBinding.refreshLayout.h();
+                        mDataBinding.refreshTabItem.h();
                         // Removing first keeps the decoration attached only once. The
                         // remove-and-add pair makes the grid re-apply its spacing after the
                         // append.
@@ -181,7 +182,7 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
                 } else {
                     // Covers failure, null and empty pages alike, including running past the last
                     // page.
-                    mDataBinding.refreshLayout.i(500);
+                    mDataBinding.refreshTabItem.i(500);
                 }
             }
         });
@@ -215,8 +216,8 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
     public void initView() {
         //点击
         mDataBinding.tvReplaceIt.setOnClickListener(this);//换一批
-        mDataBinding.iv.setOnClickListener(this);
-        mDataBinding.clBriefIntroduction.setOnClickListener(this);
+        mDataBinding.ivImage.setOnClickListener(this);
+        mDataBinding.briefIntroLayout.setOnClickListener(this);
 
         //第一列表
         mDataBinding.rvList1.setAdapter(list1Adapter);
@@ -241,28 +242,28 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
 
         // The banner and intro are fixed for this tab. url and name are set here so a tap on
         // either view opens the same page.
-        mDataBinding.iv.setImageResource(R.drawable.abanner);
-        mDataBinding.tvIntroductionTitle.setText(R.string.tab0);
-        mDataBinding.tvIntroductionDetails.setText(R.string.tab0Details);
+        mDataBinding.ivImage.setImageResource(R.drawable.abanner);
+        mDataBinding.tvName.setText(R.string.tab0);
+        mDataBinding.tvDetails.setText(R.string.tab0Details);
         name = getString(R.string.tab0);
         url = "http://cdn.example/douban1/f20b41957ac3909fefd1be93b34bfe68.html";
 
-        mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshTabItem.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
+        mDataBinding.refreshTabItem.setRefreshFooter(new ClassicsFooter(mContext));
         // Load more advances page before loading. Refresh resets page to 1 so the reply replaces
         // the grid instead of appending.
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshTabItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 page++;
-                y.a(page);
+                LogUtils.d(page);
                 getListData3();
             }
 
             @Override
             public void b(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                y.a(page);
+                LogUtils.d(page);
                 getListData3();
             }
         });

@@ -10,9 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.TabAdapter;
@@ -70,8 +71,8 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
                         mDataBinding.refreshLayout.h();
                         // Removed first so the single decoration instance is attached once while
                         // the appended rows get their spacing.
-                        mDataBinding.rvList.removeItemDecoration(decoration);
-                        mDataBinding.rvList.addItemDecoration(decoration);
+                        mDataBinding.recyclerview.removeItemDecoration(decoration);
+                        mDataBinding.recyclerview.addItemDecoration(decoration);
                     }
                 } else {
                     // Failure, null and an empty page all take this branch, so reaching the end of
@@ -103,48 +104,48 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
         if (getArguments() != null) {
             getListData(getArguments().getString(KEY_HASHID));
         }
-        mDataBinding.rvList.setAdapter(adapter);
-        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.rvList.addItemDecoration(decoration);
+        mDataBinding.recyclerview.setAdapter(adapter);
+        mDataBinding.recyclerview.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.recyclerview.addItemDecoration(decoration);
         adapter.setOnItemClickListener(this);
         //点击
-        mDataBinding.iv.setOnClickListener(this);
-        mDataBinding.clBriefIntroduction.setOnClickListener(this);
+        mDataBinding.gp.setOnClickListener(this);
+        mDataBinding.constraintLayout.setOnClickListener(this);
 
         // pos picks the banner, intro texts and link. A position other than 1 to 3 leaves url and
         // name as empty strings and the banner unset.
         switch (getArguments().getInt(KEY_POS)) {
             case 1:
-                mDataBinding.iv.setImageResource(R.drawable.afenzhigu);
+                mDataBinding.gp.setImageResource(R.drawable.afenzhigu);
                 url = "http://cdn.example/douban1/3aed9825b2b0c66186316cdc335ebc0c.html";
                 name = getString(R.string.tab1);
-                mDataBinding.tvIntroductionTitle.setText(getString(R.string.tab1));
-                mDataBinding.tvIntroductionDetails.setText(getString(R.string.tab1Details));
+                mDataBinding.strokeTextTwo.setText(getString(R.string.tab1));
+                mDataBinding.strokeTextOne.setText(getString(R.string.tab1Details));
                 break;
             case 2:
-                mDataBinding.iv.setImageResource(R.drawable.aguaishoudianlgs);
+                mDataBinding.gp.setImageResource(R.drawable.aguaishoudianlgs);
                 url = "http://cdn.example/douban1/dad0ca12e493aa50e62723c0c42aa7b9.html";
                 name = getString(R.string.tab2);
-                mDataBinding.tvIntroductionTitle.setText(getString(R.string.tab2));
-                mDataBinding.tvIntroductionDetails.setText(getString(R.string.tab2Details));
+                mDataBinding.strokeTextTwo.setText(getString(R.string.tab2));
+                mDataBinding.strokeTextOne.setText(getString(R.string.tab2Details));
                 break;
             case 3:
-                mDataBinding.iv.setImageResource(R.drawable.aqianniannvy);
+                mDataBinding.gp.setImageResource(R.drawable.aqianniannvy);
                 url = "http://cdn.example/douban1/f6906e8f4e873e373fe03c4c537e9978.html";
                 name = getString(R.string.tab3);
-                mDataBinding.tvIntroductionTitle.setText(getString(R.string.tab3));
-                mDataBinding.tvIntroductionDetails.setText(getString(R.string.tab3Details));
+                mDataBinding.strokeTextTwo.setText(getString(R.string.tab3));
+                mDataBinding.strokeTextOne.setText(getString(R.string.tab3Details));
                 break;
         }
         mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // Both handlers read the tag id from arguments again rather than caching it. Load more
         // advances page, and refresh resets it to 1.
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 page++;
-                y.a(page);
+                LogUtils.d(page);
                 String hashid = getArguments().getString(KEY_HASHID);
                 getListData(hashid);
             }
@@ -152,7 +153,7 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
             @Override
             public void b(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                y.a(page);
+                LogUtils.d(page);
                 String hashid = getArguments().getString(KEY_HASHID);
                 getListData(hashid);
             }

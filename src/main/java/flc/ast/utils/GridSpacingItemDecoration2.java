@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 网格间距分割线
@@ -37,22 +37,22 @@ public class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
             if (column == 0) {
                 // Edge mode ignores spacing for left and right and uses fixed dp values from i0.a.
                 // Middle columns keep whatever outRect already held.
-                outRect.left = i0.a(29f);
-                outRect.right = i0.a(3f);
+                outRect.left = SizeUtils.dp2px(29f);
+                outRect.right = SizeUtils.dp2px(3f);
             } else if (column == spanCount - 1) {
-                outRect.left = i0.a(3f);
-                outRect.right = i0.a(29f);
+                outRect.left = SizeUtils.dp2px(3f);
+                outRect.right = SizeUtils.dp2px(29f);
             }
             // Only the first row gets a top offset, so rows are separated by the bottom offset
             // alone.
             if (position < spanCount) { //第一行需要上间隔
-                outRect.top = i0.a(spacing);
+                outRect.top = SizeUtils.dp2px(spacing);
             } else {
                 outRect.top = 0;
             }
 
             //下边的间隔是 间隔-2
-            outRect.bottom = i0.a(spacing - 2);
+            outRect.bottom = SizeUtils.dp2px(spacing - 2);
 
         } else {
             //3.2 按列均分间隔

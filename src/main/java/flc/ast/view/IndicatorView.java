@@ -11,8 +11,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  */
 public class IndicatorView extends LinearLayoutCompat {
     public Context context;
-    public Drawable selectedDrawable;
-    public Drawable unselectedDrawable;
+    public Drawable selectDrawable;
+    public Drawable unselectDrawable;
+    public float unselectAlpha;
     public float indicatorSpacing;
 
     public IndicatorView(Context context) {

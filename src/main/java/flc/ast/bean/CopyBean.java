@@ -1,0 +1,22 @@
+package flc.ast.bean;
+
+/**
+ * A picture to copy and its level: 2 easy, 3 middle, 4 difficult.
+ */
+public class CopyBean {
+    private final int copyIcon;
+    private final int level;
+
+    public CopyBean(int copyIcon, int level) {
+        this.copyIcon = copyIcon;
+        this.level = level;
+    }
+
+    public int getCopyIcon() {
+        return copyIcon;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry serves: only what this app calls.
+package com.scwang.smartrefresh.layout.util;
+
+import com.blankj.utilcode.util.SizeUtils;
+
+public class b {
+    /** dp to px. */
+    public static int c(float dp) {
+        return SizeUtils.dp2px(dp);
+    }
+}
