@@ -13,7 +13,8 @@ import flc.ast.activity.PaintActivity;
 import flc.ast.activity.PaintPolygonCallback;
 
 /**
- * Marks the tapped shape and puts its brush, with the current size and colour, on the drawing view.
+ * Marks the tapped shape and puts its brush, with the current size and colour and out of eraser
+ * mode, on the drawing view.
  */
 class PolygonItemClickListener implements OnItemClickListener {
     private final PolygonDialog dialog;
@@ -33,6 +34,7 @@ class PolygonItemClickListener implements OnItemClickListener {
         ShapeBrush brush = dialog.polygonList.get(position).getBrush();
         brush.setSize(activity.mSelectSize);
         brush.setColor(Color.parseColor(activity.mSelectColor));
+        brush.setIsEraser(false);
         activity.mSelectBrush = brush;
         activity.initControl();
         activity.mDataBinding.ivPaintPolygon.setSelected(true);
