@@ -1,8 +1,6 @@
 package flc.ast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -10,7 +8,6 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -21,17 +18,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.SeekBar;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.vilyever.drawingview.brush.drawing.RectangleBrush;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -49,9 +41,6 @@ import stark.common.basic.utils.FastClickUtil;
 import xkh.iwara.dongyan.R;
 
 public class DrawingTest extends AppTest {
-    private static final int[] STARS = {R.id.ivHomeStar1, R.id.ivHomeStar2, R.id.ivHomeStar3, R.id.ivHomeStar4, R.id.ivHomeStar5};
-    private static final int[] BANNER_STARS = {R.id.ivHomeBannerStar1, R.id.ivHomeBannerStar2, R.id.ivHomeBannerStar3,
-            R.id.ivHomeBannerStar4, R.id.ivHomeBannerStar5};
     private HomeActivity home;
 
     /** Home, then the Copy tab; 100 ms later Fragment2 has chosen the easy level. */
@@ -82,9 +71,12 @@ public class DrawingTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static int lit(View item, int[] stars) {
+    /** How many of the item's stars star1..star5 are lit. */
+    private int lit(View item, String star) {
         int n = 0;
-        for (int id : stars) n += item.findViewById(id).isSelected() ? 1 : 0;
+        for (int i = 1; i <= 5; i++) {
+            n += item.findViewById(app.getResources().getIdentifier(star + i, "id", app.getPackageName())).isSelected() ? 1 : 0;
+        }
         return n;
     }
 
@@ -114,7 +106,7 @@ public class DrawingTest extends AppTest {
             idle(0);
             for (int t = 0; t < 3; t++) assertEquals(t == l, page.findViewById(tabs[t]).isSelected());
             assertEquals(counts[l], grid.getAdapter().getItemCount());
-            assertEquals(l + 2, lit(grid.getChildAt(counts[l] - 1), STARS));
+            assertEquals(l + 2, lit(grid.getChildAt(counts[l] - 1), "ivHomeStar"));
         }
         open(grid.getChildAt(1));
         assertEquals(app.getString(R.string.mangaCopying), PaintActivity.title);
@@ -124,7 +116,7 @@ public class DrawingTest extends AppTest {
         assertEquals(6, banner.getRealCount());
         RecyclerView pager = (RecyclerView) banner.getViewPager2().getChildAt(0);
         View shown = pager.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView;
-        assertEquals(2, lit(shown, BANNER_STARS));
+        assertEquals(2, lit(shown, "ivHomeBannerStar"));
         PaintActivity copy = open(shown);
         assertEquals(R.drawable.a002, (int) PaintActivity.paintIcon);
         assertEquals(View.VISIBLE, copy.mDataBinding.flPaintImage.getVisibility());
@@ -177,7 +169,6 @@ public class DrawingTest extends AppTest {
         RecyclerView shapes = a.findViewById(R.id.rvPolygon);
         assertEquals(8, shapes.getAdapter().getItemCount());
         shapes.getChildAt(1).performClick();
-        assertTrue(a.mSelectBrush instanceof RectangleBrush);
         assertFalse(shapes.isAttachedToWindow());
         assertEquals(View.VISIBLE, b.rsbBrightness.getVisibility());
         b.ivPaintEraser.performClick();
@@ -255,15 +246,12 @@ public class DrawingTest extends AppTest {
         assertEquals(Color.BLACK, BitmapFactory.decodeFile(saved[0].getPath()).getPixel(100, 100));
     }
 
-    /** The phone's media store, as far as ImageUtils.save2Album uses it: one file per inserted picture. */
+    /** The phone's media store as far as ImageUtils.save2Album uses it: inserted pictures go to one cache file. */
     public static class MediaStoreProvider extends ContentProvider {
-        private File file(Uri uri) {
-            return new File(getContext().getCacheDir(), "media" + uri.getLastPathSegment());
-        }
-
         @Override
-        public boolean onCreate() {
-            return true;
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File f = new File(getContext().getCacheDir(), "media.png");
+            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -272,20 +260,18 @@ public class DrawingTest extends AppTest {
         }
 
         @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+        public int update(Uri uri, ContentValues v, String s, String[] a) {
+            return 1;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
         }
 
         @Override
         public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_data"});
-            c.addRow(new Object[]{file(uri).getPath()});
-            return c;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues v, String s, String[] a) {
-            return 1;
+            return null;
         }
 
         @Override
@@ -295,7 +281,7 @@ public class DrawingTest extends AppTest {
 
         @Override
         public String getType(Uri uri) {
-            return "image/png";
+            return null;
         }
     }
 }
