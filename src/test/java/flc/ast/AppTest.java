@@ -5,9 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ConfigurationInfo;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -17,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FileNotFoundException;
 import java.util.function.BooleanSupplier;
 
 import resserver.ResServer;
@@ -62,5 +71,26 @@ public abstract class AppTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The host's media store, taking utilcode's save2Album insert (MIME "image/*", which it refuses). */
+    public static class Media extends ContentProvider {
+        final ContentProvider m = ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return m.query(u, p, s, a, o); }
+        public String getType(Uri u) { return m.getType(u); }
+        public int delete(Uri u, String s, String[] a) { return m.delete(u, s, a); }
+        public int update(Uri u, ContentValues v, String s, String[] a) { return m.update(u, v, s, a); }
+        public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException { return m.openFile(u, mode); }
+        public Uri insert(Uri u, ContentValues v) {
+            v.remove(MediaStore.MediaColumns.MIME_TYPE);
+            return m.insert(u, v);
+        }
+    }
+
+    /** Lets ImageUtils.save2Album save into the host's media store. */
+    protected static void useMediaStore() {
+        Robolectric.setupContentProvider(Media.class, "media");
     }
 }

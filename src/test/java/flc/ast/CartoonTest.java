@@ -10,16 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +31,10 @@ import com.blankj.utilcode.util.PathUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Arrays;
@@ -63,22 +58,6 @@ public class CartoonTest extends AppTest {
             exif.saveAttributes();
         }
         return f.getPath();
-    }
-
-    /** The host's media store, taking utilcode's save2Album insert (MIME "image/*", which it refuses). */
-    public static class Media extends ContentProvider {
-        final ContentProvider m = ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return m.query(u, p, s, a, o); }
-        public String getType(Uri u) { return m.getType(u); }
-        public int delete(Uri u, String s, String[] a) { return m.delete(u, s, a); }
-        public int update(Uri u, ContentValues v, String s, String[] a) { return m.update(u, v, s, a); }
-        public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException { return m.openFile(u, mode); }
-        public Uri insert(Uri u, ContentValues v) {
-            v.remove(MediaStore.MediaColumns.MIME_TYPE);
-            return m.insert(u, v);
-        }
     }
 
     private static String toast() {
@@ -175,7 +154,7 @@ public class CartoonTest extends AppTest {
 
     @Test
     public void saveWritesGalleryAndGoesHome() throws Exception {
-        Robolectric.setupContentProvider(Media.class, "media");
+        useMediaStore();
         for (int type = 0; type < 2; type++) {
             PicCartoonActivity a = open(pic(false));
             idleUntil(() -> a.mDataBinding.glImgView.getDrawable() != null);

@@ -4,16 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -212,7 +207,7 @@ public class DrawingTest extends AppTest {
 
     @Test
     public void modelPictureMoreCleanAndSave() {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        useMediaStore();
         PaintActivity a = paint();
         ActivityPaintBinding b = a.mDataBinding;
         FrameLayout pic = b.flPaintImage;
@@ -244,44 +239,5 @@ public class DrawingTest extends AppTest {
         File[] saved = new File(PathUtils.getInternalAppFilesPath(), "appGallery").listFiles();
         assertEquals(1, saved.length);
         assertEquals(Color.BLACK, BitmapFactory.decodeFile(saved[0].getPath()).getPixel(100, 100));
-    }
-
-    /** The phone's media store as far as ImageUtils.save2Album uses it: inserted pictures go to one cache file. */
-    public static class MediaStoreProvider extends ContentProvider {
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            File f = new File(getContext().getCacheDir(), "media.png");
-            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return Uri.withAppendedPath(uri, "1");
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues v, String s, String[] a) {
-            return 1;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
     }
 }

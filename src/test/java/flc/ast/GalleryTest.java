@@ -18,9 +18,11 @@ import com.blankj.utilcode.util.PathUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.activity.GalleryActivity;
 import flc.ast.activity.GalleryActivity2;
+import flc.ast.activity.PaintActivity;
 import flc.ast.activity.SeePicActivity;
 
 import java.io.File;
@@ -87,5 +89,17 @@ public class GalleryTest extends AppTest {
         assertFalse(shown.exists());
         cartoons.resume();
         assertEquals(1, list(cartoons).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void drawingSavedOnTheBoardShowsInGallery() {
+        useMediaStore();
+        PaintActivity.title = app.getString(R.string.freeDrawingBoard);
+        PaintActivity paint = Robolectric.buildActivity(PaintActivity.class).setup().get();
+        paint.findViewById(R.id.ivPaintMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivMoreSave).performClick();
+        idleUntil(paint::isFinishing);
+        RecyclerView list = list(openGallery(R.id.tvHomeDrawings, GalleryActivity.class));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
