@@ -19,4 +19,15 @@ public class CopyBean {
     public int getLevel() {
         return level;
     }
+
+    // Equal by picture: FragmentTab1 draws ten distinct ones through a HashSet from a pool that grows on every draw.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CopyBean && ((CopyBean) o).copyIcon == copyIcon && ((CopyBean) o).level == level;
+    }
+
+    @Override
+    public int hashCode() {
+        return copyIcon * 31 + level;
+    }
 }
