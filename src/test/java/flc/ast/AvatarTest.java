@@ -1,0 +1,179 @@
+package flc.ast;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URL;
+import java.time.Duration;
+
+import flc.ast.activity.AvatarActivity;
+import flc.ast.databinding.ActivityAvatarBindingImpl;
+import flc.ast.view.IndicatorView;
+import xkh.iwara.dongyan.R;
+
+public class AvatarTest extends AppTest {
+    private static void tap(RecyclerView rv, int pos) {
+        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static byte[] bytes(java.io.InputStream in) {
+        return ConvertUtils.inputStream2Bytes(in);
+    }
+
+    /** A finger drag of dp on the refresh layout (down > 0); the pull must start, then the spinner must end. */
+    private static void pull(View srl, int dp) {
+        float d = Math.signum(dp) * (ViewConfiguration.get(srl.getContext()).getScaledTouchSlop() + 1), y = 10;
+        float[] ys = {y, y + d, y + d + SizeUtils.dp2px(dp), y + d + SizeUtils.dp2px(dp)};
+        int[] acts = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            MotionEvent e = MotionEvent.obtain(0, 0, acts[i], 50, ys[i], 0);
+            srl.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        View content = ((ViewGroup) srl).getChildAt(0);
+        assertNotEquals(0, content.getTranslationY(), 0);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return content.getTranslationY() == 0;
+        });
+    }
+
+    private Intent nextStarted(android.app.Activity a, String url) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(AvatarActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(server.baseUrl() + url, AvatarActivity.AvatarURL);
+        return i;
+    }
+
+    /** Home's avatar tab: banner with dots, banner tap, grid paging, grid tap; the avatar screen it starts. */
+    private ActivityController<AvatarActivity> avatarScreen() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewGroup) home.findViewById(R.id.llHomeTab)).getChildAt(5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Banner<?, ?> banner = home.findViewById(R.id.banner);
+        RecyclerView grid = home.findViewById(R.id.rvList);
+        idleUntil(() -> banner.getRealCount() == 3 && grid.getAdapter().getItemCount() == 9);
+        IndicatorView dots = (IndicatorView) ((ViewGroup) home.findViewById(R.id.IndicatorView)).getChildAt(0);
+        assertEquals(3, dots.getChildCount());
+        assertSame(dots.selectDrawable, dots.getChildAt(0).getBackground());
+        banner.setCurrentItem(banner.getCurrentItem() + 1);
+        assertSame(dots.unselectDrawable, dots.getChildAt(0).getBackground());
+        assertSame(dots.selectDrawable, dots.getChildAt(1).getBackground());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
+        nextStarted(home, "/i/bn02.png");
+        // Load more appends page 2 (5 more); the empty page 3 must still end the spinner; refresh replaces.
+        View page = ((ViewGroup) home.findViewById(R.id.flHomeContainer)).getChildAt(0), srl = home.findViewById(R.id.refreshTabItem);
+        for (int i = 0; i < 2; i++) {
+            page.scrollTo(0, 99999);
+            pull(srl, -150);
+        }
+        assertEquals(14, grid.getAdapter().getItemCount());
+        page.scrollTo(0, 0);
+        pull(srl, 150);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        tap(grid, 1);
+        return Robolectric.buildActivity(AvatarActivity.class, nextStarted(home, "/i/ag02.png")).setup();
+    }
+
+    /** Home -> avatars tab (banner, dots, taps) -> avatar screen: select, save to pictures, share, leave. */
+    @Test
+    public void avatarsFromHome() throws Exception {
+        ActivityController<AvatarActivity> c = avatarScreen();
+        AvatarActivity a = c.get();
+        RecyclerView list = a.findViewById(R.id.rvList);
+        ImageView title = ((ActivityAvatarBindingImpl) (Object) a.mDataBinding).mboundView1;
+        idleUntil(() -> list.getAdapter().getItemCount() == 9 && title.getDrawable() != null);
+        Object before = title.getDrawable();
+        pull(a.findViewById(R.id.refreshTabItem), 150);
+        tap(list, 2);
+        String url = server.baseUrl() + "/i/av03.png";
+        assertEquals(url, AvatarActivity.AvatarURL);
+        idleUntil(() -> title.getDrawable() != null && title.getDrawable() != before);
+        byte[] served = bytes(new URL(url).openStream());
+
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        a.findViewById(R.id.id_download).performClick();
+        idleUntil(() -> toast() != null);
+        assertEquals(a.getString(R.string.save_sys_gallery_tip), toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Uri saved;
+        try (Cursor cur = a.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{"_id", "_display_name"}, null, null, null)) {
+            assertEquals(1, cur.getCount());
+            cur.moveToFirst();
+            assertTrue(cur.getString(1).matches("\\d{13}\\.jpg"));
+            saved = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cur.getString(0));
+        }
+        assertArrayEquals(served, bytes(a.getContentResolver().openInputStream(saved)));
+
+        a.findViewById(R.id.iv_sharing).performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertArrayEquals(served, bytes(a.getContentResolver().openInputStream(shared)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        File file = com.blankj.utilcode.util.UriUtils.uri2File(shared);
+        assertTrue(file.exists());
+        c.pause().stop().destroy();
+        assertEquals("", AvatarActivity.AvatarURL);
+        assertFalse(file.exists());
+    }
+
+    /** With the server gone, saving toasts the cause and leaves no dialog (the empty list must not crash). */
+    @Test
+    public void failedDownload() {
+        AvatarActivity.AvatarURL = server.baseUrl() + "/i/av01.png";
+        server.stop();
+        AvatarActivity a = Robolectric.buildActivity(AvatarActivity.class).setup().get();
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        a.findViewById(R.id.id_download).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(() -> toast() != null);
+        assertTrue(toast(), toast().contains("/i/av01.png"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+}
