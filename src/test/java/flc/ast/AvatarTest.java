@@ -95,6 +95,7 @@ public class AvatarTest extends AppTest {
         IndicatorView dots = (IndicatorView) ((ViewGroup) home.findViewById(R.id.IndicatorView)).getChildAt(0);
         assertEquals(3, dots.getChildCount());
         assertSame(dots.selectDrawable, dots.getChildAt(0).getBackground());
+        banner.stop(); // no autoplay turn between the page change and the tap
         banner.setCurrentItem(banner.getCurrentItem() + 1);
         assertSame(dots.unselectDrawable, dots.getChildAt(0).getBackground());
         assertSame(dots.selectDrawable, dots.getChildAt(1).getBackground());
