@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -11,11 +12,18 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -26,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileNotFoundException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import resserver.ResServer;
@@ -71,6 +80,40 @@ public abstract class AppTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The text of the latest toast (utilcode's toast shows it in its own view), null if none. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /**
+     * A finger pull on the content of a refresh layout, down (dir 1) at its page's top or up (dir -1) at its bottom,
+     * three header heights far (the layout follows half the finger); checks the spinner runs, then waits until it ends.
+     */
+    protected static void pull(View content, View page, int dir) {
+        View layout = (View) content.getParent();
+        idleUntil(() -> true);
+        if (page != null) {
+            page.scrollTo(0, dir > 0 ? 0 : Integer.MAX_VALUE);
+        }
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        float slop = ViewConfiguration.get(layout.getContext()).getScaledTouchSlop() + 1;
+        float far = 180 * layout.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x,
+                    y + dir * (slop + far * i / 10), 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dir * (slop + far), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNotEquals(0f, content.getTranslationY(), 0.5f);
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return content.getTranslationY() == 0;
+        });
     }
 
     /** The host's media store, taking utilcode's save2Album insert (MIME "image/*", which it refuses). */

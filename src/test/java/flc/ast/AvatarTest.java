@@ -3,7 +3,6 @@ package flc.ast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,25 +14,19 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URL;
@@ -50,31 +43,8 @@ public class AvatarTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static byte[] bytes(java.io.InputStream in) {
         return ConvertUtils.inputStream2Bytes(in);
-    }
-
-    /** A finger drag of dp on the refresh layout (down > 0); the pull must start, then the spinner must end. */
-    private static void pull(View srl, int dp) {
-        float d = Math.signum(dp) * (ViewConfiguration.get(srl.getContext()).getScaledTouchSlop() + 1), y = 10;
-        float[] ys = {y, y + d, y + d + SizeUtils.dp2px(dp), y + d + SizeUtils.dp2px(dp)};
-        int[] acts = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 4; i++) {
-            MotionEvent e = MotionEvent.obtain(0, 0, acts[i], 50, ys[i], 0);
-            srl.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        View content = ((ViewGroup) srl).getChildAt(0);
-        assertNotEquals(0, content.getTranslationY(), 0);
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return content.getTranslationY() == 0;
-        });
     }
 
     private Intent nextStarted(android.app.Activity a, String url) {
@@ -103,14 +73,11 @@ public class AvatarTest extends AppTest {
         tap((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
         nextStarted(home, "/i/bn02.png");
         // Load more appends page 2 (5 more); the empty page 3 must still end the spinner; refresh replaces.
-        View page = ((ViewGroup) home.findViewById(R.id.flHomeContainer)).getChildAt(0), srl = home.findViewById(R.id.refreshTabItem);
-        for (int i = 0; i < 2; i++) {
-            page.scrollTo(0, 99999);
-            pull(srl, -150);
-        }
+        View page = ((ViewGroup) home.findViewById(R.id.flHomeContainer)).getChildAt(0);
+        pull(grid, page, -1);
+        pull(grid, page, -1);
         assertEquals(14, grid.getAdapter().getItemCount());
-        page.scrollTo(0, 0);
-        pull(srl, 150);
+        pull(grid, page, 1);
         assertEquals(9, grid.getAdapter().getItemCount());
         tap(grid, 1);
         return Robolectric.buildActivity(AvatarActivity.class, nextStarted(home, "/i/ag02.png")).setup();
@@ -125,7 +92,7 @@ public class AvatarTest extends AppTest {
         ImageView title = ((ActivityAvatarBindingImpl) (Object) a.mDataBinding).mboundView1;
         idleUntil(() -> list.getAdapter().getItemCount() == 9 && title.getDrawable() != null);
         Object before = title.getDrawable();
-        pull(a.findViewById(R.id.refreshTabItem), 150);
+        pull(list, null, 1);
         tap(list, 2);
         String url = server.baseUrl() + "/i/av03.png";
         assertEquals(url, AvatarActivity.AvatarURL);

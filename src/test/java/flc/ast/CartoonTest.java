@@ -21,7 +21,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,6 @@ import com.blankj.utilcode.util.PathUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -58,11 +56,6 @@ public class CartoonTest extends AppTest {
             exif.saveAttributes();
         }
         return f.getPath();
-    }
-
-    private static String toast() {
-        TextView tv = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return tv.getText().toString();
     }
 
     private static ImageView thumb(RecyclerView rv, int pos) {

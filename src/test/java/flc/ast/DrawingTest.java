@@ -24,7 +24,6 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -84,10 +83,6 @@ public class DrawingTest extends AppTest {
 
     private static int px(ActivityPaintBinding b, int x, int y) {
         return ImageUtils.view2Bitmap(b.drawingView).getPixel(x, y);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test

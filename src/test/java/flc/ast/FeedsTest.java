@@ -5,17 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +23,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.FileReader;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import flc.ast.activity.PaintActivity;
@@ -186,35 +179,7 @@ public class FeedsTest extends AppTest {
         assertEquals(server.baseUrl() + path, shadowOf((WebView) root.getChildAt(1)).getLastLoadedUrl());
     }
 
-    /**
-     * A finger pull on the grid's refresh layout, down (dir 1) at the page's top or up (dir -1) at its bottom,
-     * three header heights far (the layout follows half the finger); checks the spinner runs, then waits until it ends.
-     */
     private void pull(RecyclerView grid, int dir) {
-        View layout = (View) grid.getParent();
-        NestedScrollView page = (NestedScrollView) home.getSupportFragmentManager()
-                .findFragmentById(R.id.flHomeContainer).getView();
-        idleUntil(() -> true);
-        page.scrollTo(0, dir > 0 ? 0 : Integer.MAX_VALUE);
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        float slop = ViewConfiguration.get(home).getScaledTouchSlop() + 1;
-        float far = 180 * home.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 0; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x,
-                    y + dir * (slop + far * i / 10), 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dir * (slop + far), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertNotEquals(0f, grid.getTranslationY(), 0.5f);
-        waitFor(() -> grid.getTranslationY() == 0);
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return done.getAsBoolean();
-        });
+        pull(grid, home.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer).getView(), dir);
     }
 }
