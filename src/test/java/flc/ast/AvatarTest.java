@@ -3,6 +3,7 @@ package flc.ast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ import java.time.Duration;
 import flc.ast.activity.AvatarActivity;
 import flc.ast.databinding.ActivityAvatarBindingImpl;
 import flc.ast.view.IndicatorView;
+import resserver.ResServer;
 import xkh.iwara.dongyan.R;
 
 public class AvatarTest extends AppTest {
@@ -55,7 +57,7 @@ public class AvatarTest extends AppTest {
     }
 
     /** Home's avatar tab: banner with dots, banner tap, grid paging, grid tap; the avatar screen it starts. */
-    private ActivityController<AvatarActivity> avatarScreen() {
+    private ActivityController<AvatarActivity> avatarScreen() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ViewGroup) home.findViewById(R.id.llHomeTab)).getChildAt(5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,6 +81,18 @@ public class AvatarTest extends AppTest {
         assertEquals(14, grid.getAdapter().getItemCount());
         pull(grid, page, 1);
         assertEquals(9, grid.getAdapter().getItemCount());
+        // A failed load more leaves page 2 to the next one; the last row (12, 13) alone gets its own spacing.
+        int port = server.getPort();
+        server.stop();
+        pull(grid, page, -1);
+        server = ResServer.start(port);
+        pull(grid, page, -1);
+        assertEquals(14, grid.getAdapter().getItemCount());
+        RecyclerView.LayoutManager lm = grid.getLayoutManager();
+        int[] bottom = new int[14];
+        for (int i = 0; i < 14; i++) bottom[i] = lm.getBottomDecorationHeight(grid.findViewHolderForAdapterPosition(i).itemView);
+        assertEquals(bottom[9], bottom[11]);
+        assertNotEquals(bottom[11], bottom[12]);
         tap(grid, 1);
         return Robolectric.buildActivity(AvatarActivity.class, nextStarted(home, "/i/ag02.png")).setup();
     }
@@ -130,12 +144,13 @@ public class AvatarTest extends AppTest {
         assertFalse(file.exists());
     }
 
-    /** With the server gone, saving toasts the cause and leaves no dialog (the empty list must not crash). */
+    /** With the server gone, a refresh ends and saving toasts the cause and leaves no dialog (the empty list must not crash). */
     @Test
     public void failedDownload() {
         AvatarActivity.AvatarURL = server.baseUrl() + "/i/av01.png";
         server.stop();
         AvatarActivity a = Robolectric.buildActivity(AvatarActivity.class).setup().get();
+        pull(a.findViewById(R.id.rvList), null, 1); // the failed refresh must still end
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         a.findViewById(R.id.id_download).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -211,6 +211,8 @@ public class DrawingTest extends AppTest {
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) pic.getLayoutParams();
         assertEquals(left + 20, lp.leftMargin);
         assertEquals(top + 15, lp.topMargin);
+        touch(pic, 50, 50, 52, 90);
+        assertNull(ShadowDialog.getLatestDialog());
         touch(pic, 50, 50, 52, 50);
         Dialog see = ShadowDialog.getLatestDialog();
         assertTrue(see instanceof SeeDialog && see.isShowing());

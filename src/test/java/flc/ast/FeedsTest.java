@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import java.util.stream.Collectors;
 
 import flc.ast.activity.PaintActivity;
 import flc.ast.bean.CopyBean;
+import resserver.ResServer;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 import xkh.iwara.dongyan.R;
@@ -72,6 +74,13 @@ public class FeedsTest extends AppTest {
             view(id).performClick();
             assertWebPage("/douban1/f20b41957ac3909fefd1be93b34bfe68.html", app.getString(R.string.tab0));
         }
+        // The page as the system re-creates it (default constructor, saved arguments) loads the same grid.
+        Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.flHomeContainer);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.flHomeContainer,
+                Fragment.instantiate(home, page.getClass().getName(), page.getArguments())).commitNow();
+        RecyclerView grid = view(R.id.rvList3);
+        idleUntil(() -> grid.getAdapter().getItemCount() > 0);
+        assertNames(grid, data("tagHome"), 12);
     }
 
     @Test
@@ -90,9 +99,13 @@ public class FeedsTest extends AppTest {
         assertNames(grid, items, 12);
         tap(grid, 5);
         assertWebPage(items.get(5));
+        int port = server.getPort();
         server.stop();
         pull(grid, -1);
         assertNames(grid, items, 12);
+        server = ResServer.start(port); // the failed page 2 comes with the next load more
+        pull(grid, -1);
+        assertNames(grid, items, 16);
     }
 
     @Test

@@ -145,13 +145,12 @@ public class AvatarActivity extends BaseAc<ActivityAvatarBinding> {
                 // obj may be null on failure. The cast is harmless because the check below tests
                 // success and null before the list is used.
                 List list = (List) obj;
-                // On failure or an empty result, the adapter keeps its old items and k() is not
-                // called.
+                // On failure or an empty result, the adapter keeps its old items; the refresh ends
+                // either way.
                 if (success && list != null && list.size() != 0) {
                     adapter.setList(list);
-
-                    mDataBinding.refreshLayout.k();
                 }
+                mDataBinding.refreshLayout.k();
             }
         });
     }

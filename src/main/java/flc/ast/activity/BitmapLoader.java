@@ -129,7 +129,8 @@ public class BitmapLoader implements RxUtil.Callback<Bitmap> {
                 decoded.recycle();
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            emitter.onError(e);
+            return;
         }
         emitter.onNext(res);
     }

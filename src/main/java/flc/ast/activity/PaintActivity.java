@@ -150,6 +150,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         public int lastX;
         public int lastY;
         public int downX;
+        public int downY;
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
@@ -157,9 +158,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 lastX = (int) event.getRawX();
                 lastY = (int) event.getRawY();
-                // downX stays fixed for the whole gesture, while lastX is updated on every move.
-                // Only the horizontal distance from downX decides whether the gesture was a tap.
+                // downX and downY stay fixed for the whole gesture, while lastX and lastY are updated
+                // on every move. The distance from them on both axes decides whether it was a tap.
                 downX = (int) event.getRawX();
+                downY = (int) event.getRawY();
             }
             //移动
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
@@ -201,9 +203,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             }
             if (event.getAction() == MotionEvent.ACTION_UP) { //处理点击事件
                 int upX = (int) event.getRawX();
-                // Less than 6 px of horizontal travel counts as a tap, for example down at 300 and
+                int upY = (int) event.getRawY();
+                // Less than 6 px of travel on each axis counts as a tap, for example down at 300 and
                 // up at 304. Returning false leaves the up event unconsumed.
-                if (Math.abs(upX - downX) < 6) {
+                if (Math.abs(upX - downX) < 6 && Math.abs(upY - downY) < 6) {
                     SeeDialog seeDialog = new SeeDialog(mContext);
                     seeDialog.setIcon(paintIcon);
                     seeDialog.show();

@@ -210,7 +210,7 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
                 @Override
                 public void doBackground(ObservableEmitter<File> emitter) {
                     String out = FileUtil.generateFilePath("/myGallery", ".png");
-                    File file = ImageUtils.save2Album(mBitmap, Bitmap.CompressFormat.JPEG);
+                    File file = ImageUtils.save2Album(mBitmap, Bitmap.CompressFormat.PNG);
                     FileUtils.copy(file.getPath(), out);
                     emitter.onNext(file);
                 }

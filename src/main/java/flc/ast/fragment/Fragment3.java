@@ -41,8 +41,8 @@ import xkh.iwara.dongyan.R;
  */
 public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements OnPageChangeListener {
     /**
-     * The 1-based page number sent to the resource API. Load-more increments it and refresh resets
-     * it to 1.
+     * The 1-based page number sent to the resource API. Load-more increments it (a failed or empty
+     * page rolls it back) and refresh resets it to 1.
      */
     private int page = 1;
     private IndicatorView indicator;
@@ -64,13 +64,14 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
      * finish branch, so the spinner always stops.
      */
     private void getAvatarData() {
+        int loadPage = page;
         StkResApi.getTagResourceList(this, "http://res.api.example/api/tag/getTagResourceList/aoaz30xuTLW",
-                StkResApi.createParamMap(page, 9), false, new ResultCallback() {
+                StkResApi.createParamMap(loadPage, 9), false, new ResultCallback() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object obj) {
                         List avatarBeans = (List) obj;
                         if (success && avatarBeans != null && avatarBeans.size() != 0) {
-                            if (page == 1) {
+                            if (loadPage == 1) {
                                 adapter.setList(avatarBeans);
                                 mDataBinding.refreshLayout.k();
 
@@ -84,6 +85,9 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
                                 mDataBinding.rvList.addItemDecoration(decoration);
                             }
                         } else {
+                            if (loadPage > 1 && page == loadPage) {
+                                page--;
+                            }
                             mDataBinding.refreshLayout.i(500);
                         }
                     }

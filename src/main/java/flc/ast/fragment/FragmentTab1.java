@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,6 +43,7 @@ import xkh.iwara.dongyan.R;
  * two-column grid fed by the tag id given to newInstance.
  */
 public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
+    private static final String KEY_HASHID = "FragmentTab1";
     private String hashid;
     /**
      * Shared with the grid so it can be removed and re-added by the same instance after more items
@@ -158,16 +160,16 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
      * grid and any later page is appended.
      */
     private void getListData3() {
+        int loadPage = page;
         StkResApi.getTagResourceList(this,
                 "http://api.example/api/tag/getTagResourceList/" + this.hashid,
-                StkResApi.createParamMap(page, 12), new ResultCallback<List<StkResBean>>() {
+                StkResApi.createParamMap(loadPage, 12), new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String errMsg, @Nullable List<StkResBean> data) {
                 if (success && data != null && data.size() != 0) {
-                    // page is read when the reply arrives, not when the request was sent, so a
-                    // refresh that resets it in between makes a late load-more reply replace the
-                    // list.
-                    if (page == 1) {
+                    // The page this request asked for decides, so a refresh that resets page in
+                    // between does not turn a late load-more reply into a replacement.
+                    if (loadPage == 1) {
                         list3Adapter.setList(data);
                         mDataBinding.refreshTabItem.k();
                     } else {
@@ -181,7 +183,10 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
                     }
                 } else {
                     // Covers failure, null and empty pages alike, including running past the last
-                    // page.
+                    // page. A later page that did not come is asked for again by the next load more.
+                    if (loadPage > 1 && page == loadPage) {
+                        page--;
+                    }
                     mDataBinding.refreshTabItem.i(500);
                 }
             }
@@ -190,12 +195,13 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
 
 
     /**
-     * The tag id is kept in a field, not in arguments, so it is not carried into an instance the
-     * system re-creates from saved state.
+     * The tag id goes into arguments so it comes back when the system re-creates the fragment.
      */
     public static FragmentTab1 newInstance(@NonNull String hashid) {
         FragmentTab1 fragmentTab = new FragmentTab1();
-        fragmentTab.hashid = hashid;
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_HASHID, hashid);
+        fragmentTab.setArguments(bundle);
         return fragmentTab;
     }
 
@@ -207,6 +213,7 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
 
     @Override
     public void initData() {
+        hashid = getArguments().getString(KEY_HASHID);
         getListData1();
         getListData2();
         getListData3();
@@ -250,8 +257,8 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
 
         mDataBinding.refreshTabItem.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
         mDataBinding.refreshTabItem.setRefreshFooter(new ClassicsFooter(mContext));
-        // Load more advances page before loading. Refresh resets page to 1 so the reply replaces
-        // the grid instead of appending.
+        // Load more advances page before loading (a failed page rolls it back). Refresh resets page
+        // to 1 so the reply replaces the grid instead of appending.
         mDataBinding.refreshTabItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {

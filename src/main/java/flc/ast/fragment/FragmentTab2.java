@@ -55,15 +55,16 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
      * are appended.
      */
     private void getListData(String hashid) {
+        int loadPage = page;
         StkResApi.getTagResourceList(this,
                 "http://api.example/api/tag/getTagResourceList/" + hashid,
-                StkResApi.createParamMap(page, 12), new ResultCallback<List<StkResBean>>() {
+                StkResApi.createParamMap(loadPage, 12), new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String errMsg, @Nullable List<StkResBean> data) {
                 if (success && data != null && data.size() != 0) {
-                    // As in the home tab, page is read at reply time, so a refresh that resets it
-                    // turns a pending load-more reply into a replacement.
-                    if (page == 1) {
+                    // As in the home tab, the page this request asked for decides, so a refresh
+                    // that resets page does not turn a pending load-more reply into a replacement.
+                    if (loadPage == 1) {
                         adapter.setList(data);
                         mDataBinding.refreshLayout.k();
                     } else {
@@ -76,7 +77,10 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
                     }
                 } else {
                     // Failure, null and an empty page all take this branch, so reaching the end of
-                    // the results ends up here too.
+                    // the results ends up here too. The next load more asks for the same page again.
+                    if (loadPage > 1 && page == loadPage) {
+                        page--;
+                    }
                     mDataBinding.refreshLayout.i(500);
                 }
 
@@ -140,7 +144,7 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
         mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // Both handlers read the tag id from arguments again rather than caching it. Load more
-        // advances page, and refresh resets it to 1.
+        // advances page (a failed page rolls it back), and refresh resets it to 1.
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {

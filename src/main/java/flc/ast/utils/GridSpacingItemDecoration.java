@@ -73,9 +73,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         //最后一行取 bottomSpacingLastRow
         outRect.bottom = verticalSpacing;
         int itemCount = parent.getAdapter().getItemCount();
-        // This test is true for the last spanCount + 1 positions, not only the final row. With 3
-        // columns and 7 items, positions 3 to 6 get the last-row spacing.
-        if (itemPosition + spanCount + 1 > itemCount) {
+        // True for the final row only. With 3 columns and 7 items, position 6 gets the last-row
+        // spacing.
+        if (itemPosition / spanCount == (itemCount - 1) / spanCount) {
             if (bottomSpacingLastRow != -1)
                 outRect.bottom = bottomSpacingLastRow;
         }

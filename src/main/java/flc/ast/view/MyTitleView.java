@@ -75,9 +75,10 @@ public class MyTitleView extends ConstraintLayout {
 
         // 获取自定义属性的值
         TypedArray typedArray = context.obtainStyledAttributes(attrs, flc.ast.R.styleable.MyTitleView);
-        // -1 means "not set", so an opaque white colour (0xFFFFFFFF == -1) is never applied.
+        // A colour is applied only when its attribute is set, so opaque white (0xFFFFFFFF == -1)
+        // is applied too.
         int backgroundColor = typedArray.getColor(8, -1);
-        if (backgroundColor != -1) findViewById(R.id.clRoot).setBackgroundColor(backgroundColor);
+        if (typedArray.hasValue(8)) findViewById(R.id.clRoot).setBackgroundColor(backgroundColor);
         String tvLeftTitleValue = typedArray.getString(9);
         // A missing string attribute gives null, which clears the text.
         tvLeftTitle.setText(tvLeftTitleValue);
@@ -86,24 +87,22 @@ public class MyTitleView extends ConstraintLayout {
         String tvRightTitleValue = typedArray.getString(12);
         tvRightTitle.setText(tvRightTitleValue);
         int tvLeftTitleColor = typedArray.getColor(10, unsetValue);
-        if (tvLeftTitleColor != -1) tvLeftTitle.setTextColor(tvLeftTitleColor);
+        if (typedArray.hasValue(10)) tvLeftTitle.setTextColor(tvLeftTitleColor);
         int tvTitleColor = typedArray.getColor(16, unsetValue);
-        if (tvTitleColor != -1) tvTitle.setTextColor(tvTitleColor);
+        if (typedArray.hasValue(16)) tvTitle.setTextColor(tvTitleColor);
         int tvRightTitleColor = typedArray.getColor(13, unsetValue);
-        if (tvRightTitleColor != -1) tvRightTitle.setTextColor(tvRightTitleColor);
+        if (typedArray.hasValue(13)) tvRightTitle.setTextColor(tvRightTitleColor);
         // These default-size values are computed but never applied.
         float tvTitleSizeDefaultValue = 18;
         float tvTitleSizeDefault = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, tvTitleSizeDefaultValue, getResources().getDisplayMetrics());
-        float scaleRatio = getResources().getDisplayMetrics().density;
         float tvLeftTitleSize = typedArray.getDimension(11, unsetValue);
         float tvTitleSize = typedArray.getDimension(17, unsetValue);
         float tvRightTitleSize = typedArray.getDimension(14, unsetValue);
-        // getDimension returns pixels, and setTextSize expects sp. Dividing by density is exact
-        // only when the font scale is 1, e.g. 36px at density 2 becomes 18.
-        if (tvLeftTitleSize != -1) tvLeftTitle.setTextSize(tvLeftTitleSize / scaleRatio);
-        if (tvTitleSize != -1) tvTitle.setTextSize(tvTitleSize / scaleRatio);
-        if (tvRightTitleSize != -1) tvRightTitle.setTextSize(tvRightTitleSize / scaleRatio);
+        // getDimension returns pixels (font scale included for sp), so they are set as pixels.
+        if (tvLeftTitleSize != -1) tvLeftTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvLeftTitleSize);
+        if (tvTitleSize != -1) tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTitleSize);
+        if (tvRightTitleSize != -1) tvRightTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvRightTitleSize);
         // Back and right icons use 0 as "unset", while left and title icons use unsetValue (-1).
         int ivBackDrawableValue = typedArray.getResourceId(1, 0);
         if (ivBackDrawableValue != 0) ivBack.setImageResource(ivBackDrawableValue);
