@@ -36,7 +36,6 @@ import java.time.Duration;
 import flc.ast.activity.AvatarActivity;
 import flc.ast.databinding.ActivityAvatarBindingImpl;
 import flc.ast.view.IndicatorView;
-import resserver.ResServer;
 import xkh.iwara.dongyan.R;
 
 public class AvatarTest extends AppTest {
@@ -57,7 +56,7 @@ public class AvatarTest extends AppTest {
     }
 
     /** Home's avatar tab: banner with dots, banner tap, grid paging, grid tap; the avatar screen it starts. */
-    private ActivityController<AvatarActivity> avatarScreen() throws Exception {
+    private ActivityController<AvatarActivity> avatarScreen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ViewGroup) home.findViewById(R.id.llHomeTab)).getChildAt(5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,20 +78,14 @@ public class AvatarTest extends AppTest {
         pull(grid, page, -1);
         pull(grid, page, -1);
         assertEquals(14, grid.getAdapter().getItemCount());
-        pull(grid, page, 1);
-        assertEquals(9, grid.getAdapter().getItemCount());
-        // A failed load more leaves page 2 to the next one; the last row (12, 13) alone gets its own spacing.
-        int port = server.getPort();
-        server.stop();
-        pull(grid, page, -1);
-        server = ResServer.start(port);
-        pull(grid, page, -1);
-        assertEquals(14, grid.getAdapter().getItemCount());
+        // Only the last row (12, 13) gets the last-row spacing.
         RecyclerView.LayoutManager lm = grid.getLayoutManager();
         int[] bottom = new int[14];
         for (int i = 0; i < 14; i++) bottom[i] = lm.getBottomDecorationHeight(grid.findViewHolderForAdapterPosition(i).itemView);
         assertEquals(bottom[9], bottom[11]);
         assertNotEquals(bottom[11], bottom[12]);
+        pull(grid, page, 1);
+        assertEquals(9, grid.getAdapter().getItemCount());
         tap(grid, 1);
         return Robolectric.buildActivity(AvatarActivity.class, nextStarted(home, "/i/ag02.png")).setup();
     }

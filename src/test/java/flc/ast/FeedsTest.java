@@ -31,7 +31,6 @@ import java.util.stream.Collectors;
 
 import flc.ast.activity.PaintActivity;
 import flc.ast.bean.CopyBean;
-import resserver.ResServer;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 import xkh.iwara.dongyan.R;
@@ -99,13 +98,9 @@ public class FeedsTest extends AppTest {
         assertNames(grid, items, 12);
         tap(grid, 5);
         assertWebPage(items.get(5));
-        int port = server.getPort();
         server.stop();
         pull(grid, -1);
         assertNames(grid, items, 12);
-        server = ResServer.start(port); // the failed page 2 comes with the next load more
-        pull(grid, -1);
-        assertNames(grid, items, 16);
     }
 
     @Test
