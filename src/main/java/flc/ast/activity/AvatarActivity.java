@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -77,14 +79,14 @@ public class AvatarActivity extends BaseAc<ActivityAvatarBinding> {
         mDataBinding.rvList.setAdapter(adapter);
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvList.addItemDecoration(new GridSpacingItemDecoration(3, 5, 8, 25));
-        mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         // Each pull on the refresh layout reloads the avatar list.
-        mDataBinding.refreshLayout.c0 = new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getAvatarData();
             }
-        };
+        });
     }
 
     @Override
@@ -150,7 +152,7 @@ public class AvatarActivity extends BaseAc<ActivityAvatarBinding> {
                 if (success && list != null && list.size() != 0) {
                     adapter.setList(list);
                 }
-                mDataBinding.refreshLayout.k();
+                mDataBinding.refreshLayout.finishRefresh();
             }
         });
     }

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -73,11 +74,11 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
                         if (success && avatarBeans != null && avatarBeans.size() != 0) {
                             if (loadPage == 1) {
                                 adapter.setList(avatarBeans);
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
 
                             } else {
                                 adapter.addData(avatarBeans);
-                                mDataBinding.refreshLayout.h();
+                                mDataBinding.refreshLayout.finishLoadMore();
                                 // Re-adding the same decoration makes the grid recompute spacing
                                 // for the appended rows. Removing it first keeps it from being
                                 // applied twice.
@@ -88,7 +89,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
                             if (loadPage > 1 && page == loadPage) {
                                 page--;
                             }
-                            mDataBinding.refreshLayout.i(500);
+                            mDataBinding.refreshLayout.finishRefresh(500);
+                            mDataBinding.refreshLayout.finishLoadMore(500);
                         }
                     }
                 });
@@ -158,17 +160,17 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
         mDataBinding.rvList.setAdapter(adapter);
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvList.addItemDecoration(decoration);
-        mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page += 1;
                 getAvatarData();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getAvatarData();
             }

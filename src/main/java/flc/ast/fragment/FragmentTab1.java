@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.PaintActivity;
@@ -171,10 +172,10 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
                     // between does not turn a late load-more reply into a replacement.
                     if (loadPage == 1) {
                         list3Adapter.setList(data);
-                        mDataBinding.refreshTabItem.k();
+                        mDataBinding.refreshTabItem.finishRefresh();
                     } else {
                         list3Adapter.addData(data);
-                        mDataBinding.refreshTabItem.h();
+                        mDataBinding.refreshTabItem.finishLoadMore();
                         // Removing first keeps the decoration attached only once. The
                         // remove-and-add pair makes the grid re-apply its spacing after the
                         // append.
@@ -187,7 +188,8 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
                     if (loadPage > 1 && page == loadPage) {
                         page--;
                     }
-                    mDataBinding.refreshTabItem.i(500);
+                    mDataBinding.refreshTabItem.finishRefresh(500);
+                    mDataBinding.refreshTabItem.finishLoadMore(500);
                 }
             }
         });
@@ -255,20 +257,20 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
         name = getString(R.string.tab0);
         url = "http://cdn.example/douban1/f20b41957ac3909fefd1be93b34bfe68.html";
 
-        mDataBinding.refreshTabItem.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
+        mDataBinding.refreshTabItem.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshTabItem.setRefreshFooter(new ClassicsFooter(mContext));
         // Load more advances page before loading (a failed page rolls it back). Refresh resets page
         // to 1 so the reply replaces the grid instead of appending.
         mDataBinding.refreshTabItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 LogUtils.d(page);
                 getListData3();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 LogUtils.d(page);
                 getListData3();

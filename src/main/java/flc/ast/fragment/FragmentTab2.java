@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.TabAdapter;
@@ -66,10 +67,10 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
                     // that resets page does not turn a pending load-more reply into a replacement.
                     if (loadPage == 1) {
                         adapter.setList(data);
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         adapter.addData(data);
-                        mDataBinding.refreshLayout.h();
+                        mDataBinding.refreshLayout.finishLoadMore();
                         // Removed first so the single decoration instance is attached once while
                         // the appended rows get their spacing.
                         mDataBinding.recyclerview.removeItemDecoration(decoration);
@@ -81,7 +82,8 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
                     if (loadPage > 1 && page == loadPage) {
                         page--;
                     }
-                    mDataBinding.refreshLayout.i(500);
+                    mDataBinding.refreshLayout.finishRefresh(500);
+                    mDataBinding.refreshLayout.finishLoadMore(500);
                 }
 
             }
@@ -141,13 +143,13 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
                 mDataBinding.strokeTextOne.setText(getString(R.string.tab3Details));
                 break;
         }
-        mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // Both handlers read the tag id from arguments again rather than caching it. Load more
         // advances page (a failed page rolls it back), and refresh resets it to 1.
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 LogUtils.d(page);
                 String hashid = getArguments().getString(KEY_HASHID);
@@ -155,7 +157,7 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 LogUtils.d(page);
                 String hashid = getArguments().getString(KEY_HASHID);

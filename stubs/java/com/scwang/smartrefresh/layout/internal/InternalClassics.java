@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.util.b;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 /** Arrow, progress and title of the classic header/footer; subclasses fill the views and texts. */
 @SuppressWarnings("unchecked")
@@ -23,7 +23,7 @@ public abstract class InternalClassics<T extends InternalClassics> extends Inter
 
     protected InternalClassics(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setMinimumHeight(b.c(60));
+        setMinimumHeight(SmartUtil.dp2px(60));
     }
 
     public T setPrimaryColor(int color) {

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-import com.scwang.smartrefresh.layout.util.b;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 /** Base of the arrow and progress drawables: a stroke paint the owner colours, 20 dp square. */
 public abstract class PaintDrawable extends Drawable {
@@ -15,17 +15,17 @@ public abstract class PaintDrawable extends Drawable {
     PaintDrawable() {
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeCap(Paint.Cap.ROUND);
-        mPaint.setStrokeWidth(b.c(2));
+        mPaint.setStrokeWidth(SmartUtil.dp2px(2));
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return b.c(20);
+        return SmartUtil.dp2px(20);
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return b.c(20);
+        return SmartUtil.dp2px(20);
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-/** a = onLoadMore; b (inherited) = onRefresh. */
-public interface OnRefreshLoadMoreListener extends b {
-    void a(@NonNull RefreshLayout refreshLayout);
+public interface OnRefreshLoadMoreListener extends OnRefreshListener {
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
 }

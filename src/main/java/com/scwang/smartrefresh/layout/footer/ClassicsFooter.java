@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.internal.ArrowDrawable;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 import xkh.iwara.dongyan.R;
 
@@ -64,9 +65,9 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
 
-        // Arrow and progress always share one right margin. Index 4 supplies it; b.c(20) is used
+        // Arrow and progress always share one right margin. Index 4 supplies it; 20 dp is used
         // when index 4 is absent.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, com.scwang.smartrefresh.layout.util.b.c(20));
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, SmartUtil.dp2px(20));
 
         lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
@@ -105,7 +106,7 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
 
         // The size is read in pixels, so COMPLEX_UNIT_PX stops it from being scaled a second time.
         if (ta.hasValue(17)) {
-            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, com.scwang.smartrefresh.layout.util.b.c(16)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, SmartUtil.dp2px(16)));
         }
 
         if (ta.hasValue(9)) {

@@ -3,9 +3,9 @@ package com.scwang.smartrefresh.layout.util;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-public class b {
+public class SmartUtil {
     /** dp to px. */
-    public static int c(float dp) {
+    public static int dp2px(float dp) {
         return SizeUtils.dp2px(dp);
     }
 }

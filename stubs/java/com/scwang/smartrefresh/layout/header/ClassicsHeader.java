@@ -15,16 +15,17 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.internal.ArrowDrawable;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
-/** ClassicsHeader: arrow/progress and a state text, built in code. */
-public class b extends InternalClassics<b> implements RefreshHeader {
+/** Arrow/progress and a state text, built in code. */
+public class ClassicsHeader extends InternalClassics<ClassicsHeader> implements RefreshHeader {
     private static final String PULLING = "Pull down to refresh";
 
-    public b(Context context) {
+    public ClassicsHeader(Context context) {
         super(context, null, 0);
         LinearLayout row = new LinearLayout(context);
         row.setGravity(Gravity.CENTER_VERTICAL);
-        int size = com.scwang.smartrefresh.layout.util.b.c(20);
+        int size = SmartUtil.dp2px(20);
         mArrowView = new ImageView(context);
         mArrowView.setImageDrawable(mArrowDrawable = new ArrowDrawable());
         mProgressView = new ImageView(context);
