@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.e;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.GalleryAdapter;
@@ -29,7 +30,8 @@ import xkh.iwara.dongyan.R;
  * Shows the files of the appGallery folder in two columns. The list is rebuilt from disk on every
  * resume.
  */
-public class GalleryActivity extends BaseAc<ActivityGalleryBinding> implements e {
+public class GalleryActivity extends BaseAc<ActivityGalleryBinding>
+        implements OnItemChildClickListener, OnItemLongClickListener {
 
     private int flag;
     private GalleryAdapter mGalleryAdapter;

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.e;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.GalleryAdapter;
@@ -28,7 +29,8 @@ import xkh.iwara.dongyan.R;
 /**
  * Same screen as GalleryActivity, but it reads the myGallery folder and uses its own back icon.
  */
-public class GalleryActivity2 extends BaseAc<ActivityGalleryBinding> implements e {
+public class GalleryActivity2 extends BaseAc<ActivityGalleryBinding>
+        implements OnItemChildClickListener, OnItemLongClickListener {
 
     private int flag;
     private GalleryAdapter mGalleryAdapter;
