@@ -55,7 +55,7 @@ public class BitmapLoader implements RxUtil.Callback<Bitmap> {
         int reqHeight = owner.defHeight;
         try {
             // rotation taken from the EXIF orientation tag
-            InputStream exifStream = ImgUtil.Companion.c(filePath, false);
+            InputStream exifStream = ImgUtil.Companion.openInputStream(filePath, false);
             int degree;
             if (exifStream != null) {
                 int orientation = new ExifInterface(exifStream).getAttributeInt(ExifInterface.TAG_ORIENTATION,
@@ -80,7 +80,7 @@ public class BitmapLoader implements RxUtil.Callback<Bitmap> {
             // read only the image size first to pick a sample size
             BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
             boundsOptions.inJustDecodeBounds = true;
-            InputStream boundsStream = ImgUtil.Companion.c(filePath, false);
+            InputStream boundsStream = ImgUtil.Companion.openInputStream(filePath, false);
             BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
             if (boundsStream != null) {
                 boundsStream.close();
@@ -94,7 +94,7 @@ public class BitmapLoader implements RxUtil.Callback<Bitmap> {
             // max(4, 3) = 4. BitmapFactory rounds inSampleSize down to a power of two, and values
             // below 1 act as 1.
             decodeOptions.inSampleSize = Math.max(outWidth / reqWidth, outHeight / reqHeight);
-            InputStream decodeStream = ImgUtil.Companion.c(filePath, false);
+            InputStream decodeStream = ImgUtil.Companion.openInputStream(filePath, false);
             Bitmap decoded = BitmapFactory.decodeStream(decodeStream, null, decodeOptions);
             if (decodeStream != null) {
                 decodeStream.close();

@@ -229,7 +229,7 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
         if (type == 1) {
             // Ratio of glImgView's on-screen size, for example 1080x1440 gives 0.75.
             float ratio = (float) mDataBinding.glImgView.getWidth() / mDataBinding.glImgView.getHeight();
-            cartoonsController.save(ratio, new BaseController.d() {
+            cartoonsController.save(ratio, new BaseController.SaveCallback() {
                 @Override
                 public void onAfterSave(Bitmap bitmap) {
                     dismissDialog();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
+import com.stark.picselect.utils.MediaLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelectAdapter;
@@ -78,7 +79,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.onNext(isVideo ? com.stark.picselect.utils.a.a(mContext, 2) : com.stark.picselect.utils.a.a(mContext, 1));
+                emitter.onNext(isVideo ? MediaLoader.loadMedia(mContext, 2) : MediaLoader.loadMedia(mContext, 1));
             }
 
             @Override

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 public abstract class BaseController {
     /** Save callback, called on the main thread. */
-    public interface d {
+    public interface SaveCallback {
         void onAfterSave(Bitmap bitmap);
     }
 }

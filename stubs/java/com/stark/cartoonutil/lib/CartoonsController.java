@@ -22,7 +22,7 @@ public class CartoonsController extends BaseController {
     }
 
     /** Writes the shown bitmap as PNG to a new /myGallery path off the main thread. ratio is not needed: the bitmap has the view's shape. */
-    public void save(float ratio, BaseController.d cb) {
+    public void save(float ratio, BaseController.SaveCallback cb) {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override

@@ -1,4 +1,4 @@
-// Stand-in for the maker's media query (com.stark.picselect, not public), under the short name the app calls.
+// Stand-in for the maker's media query (com.stark.picselect, not public): only what this app calls.
 package com.stark.picselect.utils;
 
 import android.content.Context;
@@ -11,9 +11,9 @@ import com.stark.picselect.entity.SelectMediaEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
+public class MediaLoader {
     /** The phone's pictures (type 1) or videos (type 2), newest first. Blocking: call it off the main thread. */
-    public static List<SelectMediaEntity> a(Context context, int type) {
+    public static List<SelectMediaEntity> loadMedia(Context context, int type) {
         boolean video = type == 2;
         Uri uri = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = video

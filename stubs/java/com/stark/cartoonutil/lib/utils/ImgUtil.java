@@ -16,7 +16,7 @@ public final class ImgUtil {
 
         /** Opens the file at path, or null if it cannot be opened; flag (always false here) is not used. */
         @Nullable
-        public InputStream c(String path, boolean flag) {
+        public InputStream openInputStream(String path, boolean flag) {
             try {
                 return new FileInputStream(path);
             } catch (IOException e) {
