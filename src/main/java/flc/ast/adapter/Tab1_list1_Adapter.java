@@ -49,7 +49,7 @@ public class Tab1_list1_Adapter extends StkProviderMultiAdapter<StkResBean> {
                 } else {
                     firstData += list.get(i) + "";
                 }
-                binding.titleView.setText(firstData);
+                binding.tvDetails.setText(firstData);
             }
         }
     }

@@ -24,9 +24,9 @@ public abstract class ActivityAvatarBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container event1Container;
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView idDownload;
     @NonNull
-    public final ImageView ivFrame;
+    public final ImageView ivSharing;
     @NonNull
     public final MyTitleView titleView;
     @NonNull
@@ -38,17 +38,17 @@ public abstract class ActivityAvatarBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener mClickListener;
     /**
-     * Some constructor arguments, such as the app-compat image, the seven image and the frame
-     * layout, are accepted but not stored in any field.
+     * appCompatImageView3, imageView7 and stkFrameLayout are accepted but not stored in any
+     * field.
      */
     public ActivityAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView ivAppCompatImage, StkEvent1Container event1Container, ImageView ivBack
-        , ImageView ivImageSeven, ImageView ivFrame, MyTitleView titleView, SmartRefreshLayout refreshLayout
+        , AppCompatImageView appCompatImageView3, StkEvent1Container event1Container, ImageView idDownload
+        , ImageView imageView7, ImageView ivSharing, MyTitleView titleView, SmartRefreshLayout refreshLayout
         , RecyclerView rvList, StkFrameLayout stkFrameLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.event1Container = event1Container;
-        this.ivBack = ivBack;
-        this.ivFrame = ivFrame;
+        this.idDownload = idDownload;
+        this.ivSharing = ivSharing;
         this.titleView = titleView;
         this.refreshLayout = refreshLayout;
         this.rvList = rvList;

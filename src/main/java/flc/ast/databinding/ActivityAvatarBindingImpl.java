@@ -23,8 +23,8 @@ import stark.common.basic.view.container.StkFrameLayout;
 import xkh.iwara.dongyan.R;
 
 /**
- * Binds the click listener to the back and frame images and loads the title string as an image
- * into the first unnamed view.
+ * Binds the click listener to the download and share images and loads the title string as an
+ * image into the first unnamed view.
  */
 public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
 
@@ -50,7 +50,7 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 is the back image and slot 2 the frame image; the order here must match the
+        // Slot 3 is the download image and slot 2 the share image; the order here must match the
         // parent constructor's parameters.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[6]
@@ -65,8 +65,8 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
             );
         // Tags are cleared once the views are taken from the array so they do not keep binding
         // markers.
-        this.ivBack.setTag(null);
-        this.ivFrame.setTag(null);
+        this.idDownload.setTag(null);
+        this.ivSharing.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -141,8 +141,8 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding  {
         View.OnClickListener clickListener = mClickListener;
         // Mask 0x5 is listener or full rebind; a null listener clears the click handlers.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.ivBack.setOnClickListener(clickListener);
-            this.ivFrame.setOnClickListener(clickListener);
+            this.idDownload.setOnClickListener(clickListener);
+            this.ivSharing.setOnClickListener(clickListener);
         }
         // Mask 0x6 is title or full rebind; the title string is handed to the image loader as it
         // is, null included.

@@ -16,9 +16,9 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class DialogColorBinding extends ViewDataBinding {
     public DialogColorBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SeekBar cRbAlpha, TextView cTvAlpha, EditText etHex, SeekBar heightCRb, TextView heightText
-        , ImageView ivColorPicker, StkLinearLayout linearLayout2, SeekBar rbRed, TextView redText
-        , RecyclerView rvDef) {
+        , SeekBar blueSeekBar, TextView blueToolTip, EditText etColorContent, SeekBar greenSeekBar
+        , TextView greenToolTip, ImageView ivColorConfirm, StkLinearLayout llColorView, SeekBar redSeekBar
+        , TextView redToolTip, RecyclerView rvColor) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

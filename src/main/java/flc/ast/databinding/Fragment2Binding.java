@@ -16,53 +16,51 @@ import stark.common.basic.view.container.StkEvent1Container;
 
 /**
  * Base binding for Fragment2. Its one bindable variable is a click listener, and the Impl applies
- * that listener to imageView and the three text views.
+ * that listener to ivFreedom and the three level texts.
  */
 public abstract class Fragment2Binding extends ViewDataBinding {
     @NonNull
     public final Banner banner;
-  @NonNull
-  public final StkEvent1Container event1Container;
-  @NonNull
-  public final ImageView imageView;
-  @NonNull
-  public final RecyclerView rvCopy;
-  @NonNull
-  public final TextView firstText;
-  @NonNull
-  public final TextView secondText;
-  @NonNull
-  public final TextView thirdText;
-/**
- * The Impl writes this field in setClickListener and reads it in executeBindings.
- */
-@Bindable
-  public View.OnClickListener mClickListener;
-  /**
-   * Two of the image arguments, ivYuYin and ivIntervalCut, are accepted but not stored. Only
-   * ivMouth is kept, as imageView.
-   */
-  public Fragment2Binding(Object _bindingComponent, View _root, int _localFieldCount
+    @NonNull
+    public final StkEvent1Container event1Container;
+    @NonNull
+    public final ImageView ivFreedom;
+    @NonNull
+    public final RecyclerView rvCopy;
+    @NonNull
+    public final TextView tvCopyDifficult;
+    @NonNull
+    public final TextView tvCopyEasy;
+    @NonNull
+    public final TextView tvCopyMiddle;
+    /**
+     * The Impl writes this field in setClickListener and reads it in executeBindings.
+     */
+    public View.OnClickListener mClickListener;
+
+    /**
+     * imageView3 and imageView4 are accepted but not stored.
+     */
+    public Fragment2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , Banner banner
         , StkEvent1Container event1Container
-        , ImageView ivYuYin
-        , ImageView ivIntervalCut
-        , ImageView ivMouth
+        , ImageView imageView3
+        , ImageView imageView4
+        , ImageView ivFreedom
         , RecyclerView rvCopy
-        , TextView secTextTtsSpeech
-        , TextView tvBackgroundType
-        , TextView tvFaceStyle
-  ) {
-    super(_bindingComponent, _root, _localFieldCount);
+        , TextView tvCopyDifficult
+        , TextView tvCopyEasy
+        , TextView tvCopyMiddle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-    this.event1Container = event1Container;
-    this.imageView = ivMouth;
-    this.rvCopy = rvCopy;
-    // The text fields are renamed here: secTextTtsSpeech becomes firstText, tvBackgroundType
-    // becomes secondText, and tvFaceStyle becomes thirdText.
-    this.firstText = secTextTtsSpeech;
-    this.secondText = tvBackgroundType;
-    this.thirdText = tvFaceStyle;
-  }
-  public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
+        this.event1Container = event1Container;
+        this.ivFreedom = ivFreedom;
+        this.rvCopy = rvCopy;
+        this.tvCopyDifficult = tvCopyDifficult;
+        this.tvCopyEasy = tvCopyEasy;
+        this.tvCopyMiddle = tvCopyMiddle;
+    }
+
+    public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 }

@@ -40,8 +40,8 @@ public class Fragment2BindingImpl extends Fragment2Binding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private Fragment2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 (ivMouth) becomes imageView, and slots 4, 2 and 3 become firstText, secondText
-        // and thirdText. These four are the views that get the listener.
+        // Slot 1 is ivFreedom, and slots 4, 2 and 3 are tvCopyDifficult, tvCopyEasy and
+        // tvCopyMiddle. These four are the views that get the listener.
         super(bindingComponent, root, 0
             , (Banner) bindings[7]
             , (StkEvent1Container) bindings[5]
@@ -55,11 +55,11 @@ public class Fragment2BindingImpl extends Fragment2Binding {
             );
         // The tags are cleared after mapping, because tagged views keep their binding tag in the
         // layout until then.
-        this.imageView.setTag(null);
+        this.ivFreedom.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.tvCopyDifficult.setTag(null);
+        this.tvCopyEasy.setTag(null);
+        this.tvCopyMiddle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,10 +129,10 @@ public class Fragment2BindingImpl extends Fragment2Binding {
         // The mask 0x3 catches either a listener change or a full rebind. A null listener removes
         // the click handling from all four views.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(clickListener);
-            this.firstText.setOnClickListener(clickListener);
-            this.secondText.setOnClickListener(clickListener);
-            this.thirdText.setOnClickListener(clickListener);
+            this.ivFreedom.setOnClickListener(clickListener);
+            this.tvCopyDifficult.setOnClickListener(clickListener);
+            this.tvCopyEasy.setOnClickListener(clickListener);
+            this.tvCopyMiddle.setOnClickListener(clickListener);
         }
     }
     // dirty flag: bit 0 = click listener changed, bit 1 = full rebind

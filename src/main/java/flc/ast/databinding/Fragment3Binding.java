@@ -20,36 +20,36 @@ import stark.common.basic.view.container.StkEvent1Container;
  * to a view.
  */
 public abstract class Fragment3Binding extends ViewDataBinding {
-@NonNull
-public final LinearLayout indicatorView;
+    @NonNull
+    public final LinearLayout indicatorView;
     @NonNull
     public final Banner banner;
-  @NonNull
-  public final StkEvent1Container event1Container;
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
-  @NonNull
-  public final RecyclerView rvList;
-@Bindable
-public View.OnClickListener mClickListener;
-/**
- * The appCompatImageView2 and imageView2 arguments are not stored. refreshT is kept as
- * refreshLayout.
- */
-public Fragment3Binding(Object _bindingComponent, View _root, int _localFieldCount
-, LinearLayout IndicatorView
-, AppCompatImageView appCompatImageView2
+    @NonNull
+    public final StkEvent1Container event1Container;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView rvList;
+    @Bindable
+    public View.OnClickListener mClickListener;
+
+    /**
+     * The appCompatImageView2 and imageView2 arguments are not stored.
+     */
+    public Fragment3Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout indicatorView
+        , AppCompatImageView appCompatImageView2
         , Banner banner
         , StkEvent1Container event1Container
         , ImageView imageView2
-        , SmartRefreshLayout refreshT
-  , RecyclerView rvList
-) {
-super(_bindingComponent, _root, _localFieldCount);
-        this.indicatorView = IndicatorView;
-    this.banner = banner;
-    this.event1Container = event1Container;
-    this.refreshLayout = refreshT;
-    this.rvList = rvList;
-  }
+        , SmartRefreshLayout refreshLayout
+        , RecyclerView rvList
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.indicatorView = indicatorView;
+        this.banner = banner;
+        this.event1Container = event1Container;
+        this.refreshLayout = refreshLayout;
+        this.rvList = rvList;
+    }
 }

@@ -15,59 +15,57 @@ import flc.ast.view.CustomRecyclerView;
 import stark.common.basic.view.StrokeTextView;
 
 /**
- * Base binding for the tab-one fragment. Of the image arguments, only moreImageView (as ivImage)
- * and tvReplaceIt are kept.
+ * Base binding for the tab-one fragment. Of the image arguments, only iv and tvReplaceIt are kept.
  */
 public abstract class FragmentTab1Binding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout briefIntroLayout;
-  @NonNull
-  public final ImageView ivImage;
-  @NonNull
-  public final SmartRefreshLayout refreshTabItem;
-  @NonNull
-  public final CustomRecyclerView rvList1;
-  @NonNull
-  public final CustomRecyclerView rvList2;
-  @NonNull
-  public final RecyclerView rvList3;
-  @NonNull
-  public final StrokeTextView tvDetails;
-  @NonNull
-  public final StrokeTextView tvName;
-  @NonNull
-  public final ImageView tvReplaceIt;
+    @NonNull
+    public final ConstraintLayout clBriefIntroduction;
+    @NonNull
+    public final ImageView iv;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final CustomRecyclerView rvList1;
+    @NonNull
+    public final CustomRecyclerView rvList2;
+    @NonNull
+    public final RecyclerView rvList3;
+    @NonNull
+    public final StrokeTextView tvIntroductionDetails;
+    @NonNull
+    public final StrokeTextView tvIntroductionTitle;
+    @NonNull
+    public final ImageView tvReplaceIt;
 
-  /**
-   * The arguments follow alphabetical order, not slot order. copyIv, imageView11, imageView8 and
-   * imageView9 are accepted but dropped.
-   */
-  public FragmentTab1Binding(Object _bindingComponent, View _root, int _localFieldCount
-      , ConstraintLayout briefIntroLayout
-      , ImageView copyIv
-      , ImageView imageView11
-      , ImageView imageView8
-      , ImageView imageView9
-      , ImageView moreImageView
-      , SmartRefreshLayout refreshTabItem
-      , CustomRecyclerView rvList1
-      , CustomRecyclerView rvList2
-      , RecyclerView rvList3
-      , StrokeTextView tvDetails
-      , StrokeTextView tvName
-      , ImageView tvReplaceIt
-  ) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.briefIntroLayout = briefIntroLayout;
-    // ivImage holds the view passed as moreImageView, which is slot 1 (R.id.iv).
-    this.ivImage = moreImageView;
-    this.refreshTabItem = refreshTabItem;
-    this.rvList1 = rvList1;
-    this.rvList2 = rvList2;
-    this.rvList3 = rvList3;
-    this.tvDetails = tvDetails;
-    this.tvName = tvName;
-    // tvReplaceIt is an ImageView despite its name, matching the slot 9 cast.
-    this.tvReplaceIt = tvReplaceIt;
-  }
+    /**
+     * The arguments follow alphabetical order of the ids, not slot order. imageView10,
+     * imageView11, imageView8 and imageView9 are accepted but dropped.
+     */
+    public FragmentTab1Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout clBriefIntroduction
+        , ImageView imageView10
+        , ImageView imageView11
+        , ImageView imageView8
+        , ImageView imageView9
+        , ImageView iv
+        , SmartRefreshLayout refreshTabItem
+        , CustomRecyclerView rvList1
+        , CustomRecyclerView rvList2
+        , RecyclerView rvList3
+        , StrokeTextView tvDetails
+        , StrokeTextView tvName
+        , ImageView tvReplaceIt
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clBriefIntroduction = clBriefIntroduction;
+        this.iv = iv;
+        this.refreshLayout = refreshTabItem;
+        this.rvList1 = rvList1;
+        this.rvList2 = rvList2;
+        this.rvList3 = rvList3;
+        this.tvIntroductionDetails = tvDetails;
+        this.tvIntroductionTitle = tvName;
+        // tvReplaceIt is an ImageView despite its name, matching the slot 9 cast.
+        this.tvReplaceIt = tvReplaceIt;
+    }
 }

@@ -29,8 +29,6 @@ public class FragmentTab1BindingImpl extends FragmentTab1Binding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 2 uses the id cl_brief_introduction but is stored as briefIntroLayout, so renaming
-        // the id does not rename the field.
         sViewsWithIds.put(R.id.iv, 1);
         sViewsWithIds.put(R.id.cl_brief_introduction, 2);
         sViewsWithIds.put(R.id.tvName, 3);
@@ -38,7 +36,7 @@ public class FragmentTab1BindingImpl extends FragmentTab1Binding {
         sViewsWithIds.put(R.id.imageView8, 5);
         sViewsWithIds.put(R.id.imageView9, 6);
         sViewsWithIds.put(R.id.rvList1, 7);
-        // Slot 8 (imageView10) is passed as copyIv, which the base constructor does not store.
+        // Slot 8 (imageView10) is passed to the base constructor, which does not store it.
         sViewsWithIds.put(R.id.imageView10, 8);
         sViewsWithIds.put(R.id.tvReplaceIt, 9);
         sViewsWithIds.put(R.id.rvList2, 10);
@@ -54,7 +52,7 @@ public class FragmentTab1BindingImpl extends FragmentTab1Binding {
 
   private FragmentTab1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments are cast in the base constructor's order, not slot order. For example, slot 12
-    // goes to refreshTabItem and slot 3 to tvName.
+    // goes to refreshLayout and slot 3 to tvIntroductionTitle.
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[2]
         , (ImageView) bindings[8]

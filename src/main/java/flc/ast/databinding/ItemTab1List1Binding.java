@@ -11,19 +11,19 @@ import stark.common.basic.view.StrokeTextView;
 import stark.common.bean.StkResBean;
 
 /**
- * The binding exposes titleView and holds the resBean variable that the implementation binds.
+ * The binding exposes tvDetails and holds the resBean variable that the implementation binds.
  */
 public abstract class ItemTab1List1Binding extends ViewDataBinding {
   @NonNull
-  public final StrokeTextView titleView;
+  public final StrokeTextView tvDetails;
 
   @Bindable
   public StkResBean mResBean;
 
   public ItemTab1List1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      StrokeTextView titleView) {
+      StrokeTextView tvDetails) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.tvDetails = tvDetails;
   }
 
   /**

@@ -31,7 +31,7 @@ public class ItemTab1List1BindingImpl extends ItemTab1List1Binding {
     }
 
     private ItemTab1List1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // titleView in the superclass is the view in slot 3, the one mapped from tvDetails.
+        // tvDetails in the superclass is the view in slot 3.
         super(bindingComponent, root, 0
                 , (stark.common.basic.view.StrokeTextView) bindings[3]
         );

@@ -11,20 +11,20 @@ import stark.common.basic.view.StrokeTextView;
 import stark.common.bean.StkResBean;
 
 /**
- * Same shape as ItemTab1List1Binding: it exposes titleView and a resBean variable for
+ * Same shape as ItemTab1List1Binding: it exposes tvDetails and a resBean variable for
  * implementations to bind.
  */
 public abstract class ItemTabBinding extends ViewDataBinding {
   @NonNull
-  public final StrokeTextView titleView;
+  public final StrokeTextView tvDetails;
 
   @Bindable
   public StkResBean mResBean;
 
   public ItemTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StrokeTextView titleView) {
+      StrokeTextView tvDetails) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.tvDetails = tvDetails;
   }
 
   /**

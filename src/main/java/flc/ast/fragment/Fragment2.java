@@ -140,12 +140,12 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
      * highlight exactly one, so exactly one tab is marked at a time.
      */
     private void initControl() {
-        mDataBinding.secondText.setSelected(false);
-        mDataBinding.secondText.setBackground(null);
-        mDataBinding.thirdText.setSelected(false);
-        mDataBinding.thirdText.setBackground(null);
-        mDataBinding.firstText.setSelected(false);
-        mDataBinding.firstText.setBackground(null);
+        mDataBinding.tvCopyEasy.setSelected(false);
+        mDataBinding.tvCopyEasy.setBackground(null);
+        mDataBinding.tvCopyMiddle.setSelected(false);
+        mDataBinding.tvCopyMiddle.setBackground(null);
+        mDataBinding.tvCopyDifficult.setSelected(false);
+        mDataBinding.tvCopyDifficult.setBackground(null);
     }
 
     /**
@@ -177,10 +177,10 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         getBannerData();
         // Selects the easy level by simulating a click 100 ms after data setup. This sends the
         // first load through the same path as a user tap, including the tab highlight.
-        mDataBinding.secondText.postDelayed(new Runnable() {
+        mDataBinding.tvCopyEasy.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mDataBinding.secondText.performClick();
+                mDataBinding.tvCopyEasy.performClick();
             }
         }, 100);
     }
@@ -218,8 +218,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 break;
             case R.id.tvCopyEasy:
                 initControl();
-                mDataBinding.secondText.setSelected(true);
-                mDataBinding.secondText.setBackgroundResource(R.drawable.axuanz);
+                mDataBinding.tvCopyEasy.setSelected(true);
+                mDataBinding.tvCopyEasy.setBackgroundResource(R.drawable.axuanz);
                 // When the list is empty, the clear is skipped and the refill starts from nothing
                 // anyway.
                 if (mCopyBeanList != null && mCopyBeanList.size() != 0) {
@@ -230,8 +230,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 break;
             case R.id.tvCopyMiddle:
                 initControl();
-                mDataBinding.thirdText.setSelected(true);
-                mDataBinding.thirdText.setBackgroundResource(R.drawable.axuanz);
+                mDataBinding.tvCopyMiddle.setSelected(true);
+                mDataBinding.tvCopyMiddle.setBackgroundResource(R.drawable.axuanz);
                 if (mCopyBeanList != null && mCopyBeanList.size() != 0) {
                     mCopyBeanList.clear();
                     fragment2Adapter.getData().clear();
@@ -240,8 +240,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 break;
             case R.id.tvCopyDifficult:
                 initControl();
-                mDataBinding.firstText.setSelected(true);
-                mDataBinding.firstText.setBackgroundResource(R.drawable.axuanz);
+                mDataBinding.tvCopyDifficult.setSelected(true);
+                mDataBinding.tvCopyDifficult.setBackgroundResource(R.drawable.axuanz);
                 if (mCopyBeanList != null && mCopyBeanList.size() != 0) {
                     mCopyBeanList.clear();
                     fragment2Adapter.getData().clear();

@@ -172,10 +172,10 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
                     // between does not turn a late load-more reply into a replacement.
                     if (loadPage == 1) {
                         list3Adapter.setList(data);
-                        mDataBinding.refreshTabItem.finishRefresh();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         list3Adapter.addData(data);
-                        mDataBinding.refreshTabItem.finishLoadMore();
+                        mDataBinding.refreshLayout.finishLoadMore();
                         // Removing first keeps the decoration attached only once. The
                         // remove-and-add pair makes the grid re-apply its spacing after the
                         // append.
@@ -188,8 +188,8 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
                     if (loadPage > 1 && page == loadPage) {
                         page--;
                     }
-                    mDataBinding.refreshTabItem.finishRefresh(500);
-                    mDataBinding.refreshTabItem.finishLoadMore(500);
+                    mDataBinding.refreshLayout.finishRefresh(500);
+                    mDataBinding.refreshLayout.finishLoadMore(500);
                 }
             }
         });
@@ -225,8 +225,8 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
     public void initView() {
         //点击
         mDataBinding.tvReplaceIt.setOnClickListener(this);//换一批
-        mDataBinding.ivImage.setOnClickListener(this);
-        mDataBinding.briefIntroLayout.setOnClickListener(this);
+        mDataBinding.iv.setOnClickListener(this);
+        mDataBinding.clBriefIntroduction.setOnClickListener(this);
 
         //第一列表
         mDataBinding.rvList1.setAdapter(list1Adapter);
@@ -251,17 +251,17 @@ public class FragmentTab1 extends BaseNoModelFragment<FragmentTab1Binding> {
 
         // The banner and intro are fixed for this tab. url and name are set here so a tap on
         // either view opens the same page.
-        mDataBinding.ivImage.setImageResource(R.drawable.abanner);
-        mDataBinding.tvName.setText(R.string.tab0);
-        mDataBinding.tvDetails.setText(R.string.tab0Details);
+        mDataBinding.iv.setImageResource(R.drawable.abanner);
+        mDataBinding.tvIntroductionTitle.setText(R.string.tab0);
+        mDataBinding.tvIntroductionDetails.setText(R.string.tab0Details);
         name = getString(R.string.tab0);
         url = "http://cdn.example/douban1/f20b41957ac3909fefd1be93b34bfe68.html";
 
-        mDataBinding.refreshTabItem.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.refreshTabItem.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // Load more advances page before loading (a failed page rolls it back). Refresh resets page
         // to 1 so the reply replaces the grid instead of appending.
-        mDataBinding.refreshTabItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;

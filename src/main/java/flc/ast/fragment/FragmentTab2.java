@@ -73,8 +73,8 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
                         mDataBinding.refreshLayout.finishLoadMore();
                         // Removed first so the single decoration instance is attached once while
                         // the appended rows get their spacing.
-                        mDataBinding.recyclerview.removeItemDecoration(decoration);
-                        mDataBinding.recyclerview.addItemDecoration(decoration);
+                        mDataBinding.rvList.removeItemDecoration(decoration);
+                        mDataBinding.rvList.addItemDecoration(decoration);
                     }
                 } else {
                     // Failure, null and an empty page all take this branch, so reaching the end of
@@ -110,37 +110,37 @@ public class FragmentTab2 extends BaseNoModelFragment<FragmentTab2Binding> {
         if (getArguments() != null) {
             getListData(getArguments().getString(KEY_HASHID));
         }
-        mDataBinding.recyclerview.setAdapter(adapter);
-        mDataBinding.recyclerview.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.recyclerview.addItemDecoration(decoration);
+        mDataBinding.rvList.setAdapter(adapter);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.addItemDecoration(decoration);
         adapter.setOnItemClickListener(this);
         //点击
-        mDataBinding.gp.setOnClickListener(this);
-        mDataBinding.constraintLayout.setOnClickListener(this);
+        mDataBinding.iv.setOnClickListener(this);
+        mDataBinding.clBriefIntroduction.setOnClickListener(this);
 
         // pos picks the banner, intro texts and link. A position other than 1 to 3 leaves url and
         // name as empty strings and the banner unset.
         switch (getArguments().getInt(KEY_POS)) {
             case 1:
-                mDataBinding.gp.setImageResource(R.drawable.afenzhigu);
+                mDataBinding.iv.setImageResource(R.drawable.afenzhigu);
                 url = "http://cdn.example/douban1/3aed9825b2b0c66186316cdc335ebc0c.html";
                 name = getString(R.string.tab1);
-                mDataBinding.strokeTextTwo.setText(getString(R.string.tab1));
-                mDataBinding.strokeTextOne.setText(getString(R.string.tab1Details));
+                mDataBinding.tvIntroductionTitle.setText(getString(R.string.tab1));
+                mDataBinding.tvIntroductionDetails.setText(getString(R.string.tab1Details));
                 break;
             case 2:
-                mDataBinding.gp.setImageResource(R.drawable.aguaishoudianlgs);
+                mDataBinding.iv.setImageResource(R.drawable.aguaishoudianlgs);
                 url = "http://cdn.example/douban1/dad0ca12e493aa50e62723c0c42aa7b9.html";
                 name = getString(R.string.tab2);
-                mDataBinding.strokeTextTwo.setText(getString(R.string.tab2));
-                mDataBinding.strokeTextOne.setText(getString(R.string.tab2Details));
+                mDataBinding.tvIntroductionTitle.setText(getString(R.string.tab2));
+                mDataBinding.tvIntroductionDetails.setText(getString(R.string.tab2Details));
                 break;
             case 3:
-                mDataBinding.gp.setImageResource(R.drawable.aqianniannvy);
+                mDataBinding.iv.setImageResource(R.drawable.aqianniannvy);
                 url = "http://cdn.example/douban1/f6906e8f4e873e373fe03c4c537e9978.html";
                 name = getString(R.string.tab3);
-                mDataBinding.strokeTextTwo.setText(getString(R.string.tab3));
-                mDataBinding.strokeTextOne.setText(getString(R.string.tab3Details));
+                mDataBinding.tvIntroductionTitle.setText(getString(R.string.tab3));
+                mDataBinding.tvIntroductionDetails.setText(getString(R.string.tab3Details));
                 break;
         }
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
