@@ -74,43 +74,45 @@ public class MyTitleView extends ConstraintLayout {
         });
 
         // 获取自定义属性的值
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, flc.ast.R.styleable.MyTitleView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyTitleView);
         // A colour is applied only when its attribute is set, so opaque white (0xFFFFFFFF == -1)
         // is applied too.
-        int backgroundColor = typedArray.getColor(8, -1);
-        if (typedArray.hasValue(8)) findViewById(R.id.clRoot).setBackgroundColor(backgroundColor);
-        String tvLeftTitleValue = typedArray.getString(9);
+        int backgroundColor = typedArray.getColor(R.styleable.MyTitleView_titleBackgroundColor, unsetValue);
+        if (typedArray.hasValue(R.styleable.MyTitleView_titleBackgroundColor)) {
+            findViewById(R.id.clRoot).setBackgroundColor(backgroundColor);
+        }
+        String tvLeftTitleValue = typedArray.getString(R.styleable.MyTitleView_tvLeftTitle);
         // A missing string attribute gives null, which clears the text.
         tvLeftTitle.setText(tvLeftTitleValue);
-        String tvTitleValue = typedArray.getString(15);
+        String tvTitleValue = typedArray.getString(R.styleable.MyTitleView_tvTitle);
         tvTitle.setText(tvTitleValue);
-        String tvRightTitleValue = typedArray.getString(12);
+        String tvRightTitleValue = typedArray.getString(R.styleable.MyTitleView_tvRightTitle);
         tvRightTitle.setText(tvRightTitleValue);
-        int tvLeftTitleColor = typedArray.getColor(10, unsetValue);
-        if (typedArray.hasValue(10)) tvLeftTitle.setTextColor(tvLeftTitleColor);
-        int tvTitleColor = typedArray.getColor(16, unsetValue);
-        if (typedArray.hasValue(16)) tvTitle.setTextColor(tvTitleColor);
-        int tvRightTitleColor = typedArray.getColor(13, unsetValue);
-        if (typedArray.hasValue(13)) tvRightTitle.setTextColor(tvRightTitleColor);
+        int tvLeftTitleColor = typedArray.getColor(R.styleable.MyTitleView_tvLeftTitleColor, unsetValue);
+        if (typedArray.hasValue(R.styleable.MyTitleView_tvLeftTitleColor)) tvLeftTitle.setTextColor(tvLeftTitleColor);
+        int tvTitleColor = typedArray.getColor(R.styleable.MyTitleView_tvTitleColor, unsetValue);
+        if (typedArray.hasValue(R.styleable.MyTitleView_tvTitleColor)) tvTitle.setTextColor(tvTitleColor);
+        int tvRightTitleColor = typedArray.getColor(R.styleable.MyTitleView_tvRightTitleColor, unsetValue);
+        if (typedArray.hasValue(R.styleable.MyTitleView_tvRightTitleColor)) tvRightTitle.setTextColor(tvRightTitleColor);
         // These default-size values are computed but never applied.
         float tvTitleSizeDefaultValue = 18;
         float tvTitleSizeDefault = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, tvTitleSizeDefaultValue, getResources().getDisplayMetrics());
-        float tvLeftTitleSize = typedArray.getDimension(11, unsetValue);
-        float tvTitleSize = typedArray.getDimension(17, unsetValue);
-        float tvRightTitleSize = typedArray.getDimension(14, unsetValue);
+        float tvLeftTitleSize = typedArray.getDimension(R.styleable.MyTitleView_tvLeftTitleSize, unsetValue);
+        float tvTitleSize = typedArray.getDimension(R.styleable.MyTitleView_tvTitleSize, unsetValue);
+        float tvRightTitleSize = typedArray.getDimension(R.styleable.MyTitleView_tvRightTitleSize, unsetValue);
         // getDimension returns pixels (font scale included for sp), so they are set as pixels.
-        if (tvLeftTitleSize != -1) tvLeftTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvLeftTitleSize);
-        if (tvTitleSize != -1) tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTitleSize);
-        if (tvRightTitleSize != -1) tvRightTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvRightTitleSize);
+        if (tvLeftTitleSize != unsetValue) tvLeftTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvLeftTitleSize);
+        if (tvTitleSize != unsetValue) tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTitleSize);
+        if (tvRightTitleSize != unsetValue) tvRightTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvRightTitleSize);
         // Back and right icons use 0 as "unset", while left and title icons use unsetValue (-1).
-        int ivBackDrawableValue = typedArray.getResourceId(1, 0);
+        int ivBackDrawableValue = typedArray.getResourceId(R.styleable.MyTitleView_ivBackDrawable, 0);
         if (ivBackDrawableValue != 0) ivBack.setImageResource(ivBackDrawableValue);
-        int ivRightDrawableValue = typedArray.getResourceId(5, 0);
+        int ivRightDrawableValue = typedArray.getResourceId(R.styleable.MyTitleView_ivRightDrawable, 0);
         if (ivRightDrawableValue != 0) ivRight.setImageResource(ivRightDrawableValue);
-        int ivLeftDrawableValue = typedArray.getResourceId(4, unsetValue);
+        int ivLeftDrawableValue = typedArray.getResourceId(R.styleable.MyTitleView_ivLeftDrawable, unsetValue);
         if (ivLeftDrawableValue != unsetValue) ivLeft.setImageResource(ivLeftDrawableValue);
-        int ivTitleDrawableValue = typedArray.getResourceId(7, unsetValue);
+        int ivTitleDrawableValue = typedArray.getResourceId(R.styleable.MyTitleView_ivTitleDrawable, unsetValue);
         if (ivTitleDrawableValue != unsetValue) ivTitle.setImageResource(ivTitleDrawableValue);
         // Recycle is needed once all reads are done, and no typedArray access may follow.
         typedArray.recycle(); // 回收 TypedArray 对象

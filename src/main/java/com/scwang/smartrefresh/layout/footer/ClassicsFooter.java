@@ -58,46 +58,48 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
         this.mProgressView = progressView;
         this.mTitleText = thisView.findViewById(R.id.srl_classics_title);
 
-        final TypedArray ta = context.obtainStyledAttributes(null, com.scwang.smartrefresh.layout.R.styleable.ClassicsFooter);
+        final TypedArray ta = context.obtainStyledAttributes(null, R.styleable.ClassicsFooter);
 
         // These casts require the arrow and progress views to sit directly in a RelativeLayout in
         // srl_classics_footer.
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
 
-        // Arrow and progress always share one right margin. Index 4 supplies it; 20 dp is used
-        // when index 4 is absent.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, SmartUtil.dp2px(20));
+        // Arrow and progress always share one right margin. srlDrawableMarginRight supplies it;
+        // 20 dp is used when it is absent.
+        lpArrow.rightMargin = lpProgress.rightMargin =
+                ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight, SmartUtil.dp2px(20));
 
-        lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
-        lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
-        lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
-        lpProgress.height = ta.getLayoutDimension(6, lpProgress.height);
+        lpArrow.width = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.width);
+        lpArrow.height = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.height);
+        lpProgress.width = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableProgressSize, lpProgress.width);
+        lpProgress.height = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableProgressSize, lpProgress.height);
 
-        // Index 7 is read after indices 3 and 6. When present, it overrides both earlier sizes and
-        // gives the arrow and progress the same size.
-        lpArrow.width = ta.getLayoutDimension(7, lpArrow.width);
-        lpArrow.height = ta.getLayoutDimension(7, lpArrow.height);
-        lpProgress.width = ta.getLayoutDimension(7, lpProgress.width);
-        lpProgress.height = ta.getLayoutDimension(7, lpProgress.height);
+        // srlDrawableSize is read after the arrow and progress sizes. When present, it overrides both
+        // and gives the arrow and progress the same size.
+        lpArrow.width = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, lpArrow.width);
+        lpArrow.height = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, lpArrow.height);
+        lpProgress.width = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, lpProgress.width);
+        lpProgress.height = ta.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, lpProgress.height);
 
-        mFinishDuration = ta.getInt(8, mFinishDuration);
+        mFinishDuration = ta.getInt(R.styleable.ClassicsFooter_srlFinishDuration, mFinishDuration);
         // The stored int is used directly as an index into SpinnerStyle.values, so a value outside
         // that array throws.
-        mSpinnerStyle = SpinnerStyle.values[ta.getInt(1, mSpinnerStyle.ordinal)];
+        mSpinnerStyle = SpinnerStyle.values[
+                ta.getInt(R.styleable.ClassicsFooter_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal)];
 
         // A drawable from the attributes wins. Otherwise a drawable already set by the layout is
         // kept. Only when neither exists is a grey ArrowDrawable created.
-        if (ta.hasValue(2)) {
-            arrowView.setImageDrawable(ta.getDrawable(2));
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlDrawableArrow)) {
+            arrowView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableArrow));
         } else if (arrowView.getDrawable() == null) {
             mArrowDrawable = new ArrowDrawable();
             mArrowDrawable.mPaint.setColor(0xFF666666);
             arrowView.setImageDrawable(mArrowDrawable);
         }
 
-        if (ta.hasValue(5)) {
-            progressView.setImageDrawable(ta.getDrawable(5));
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlDrawableProgress)) {
+            progressView.setImageDrawable(ta.getDrawable(R.styleable.ClassicsFooter_srlDrawableProgress));
         } else if (progressView.getDrawable() == null) {
             mProgressDrawable = new ProgressDrawable();
             mProgressDrawable.mPaint.setColor(0xFF666666);
@@ -105,49 +107,50 @@ public class ClassicsFooter extends InternalClassics<ClassicsFooter> implements 
         }
 
         // The size is read in pixels, so COMPLEX_UNIT_PX stops it from being scaled a second time.
-        if (ta.hasValue(17)) {
-            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, SmartUtil.dp2px(16)));
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlTextSizeTitle)) {
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                    ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlTextSizeTitle, SmartUtil.dp2px(16)));
         }
 
-        if (ta.hasValue(9)) {
-            setPrimaryColor(ta.getColor(9, 0));
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlPrimaryColor)) {
+            setPrimaryColor(ta.getColor(R.styleable.ClassicsFooter_srlPrimaryColor, 0));
         }
-        if (ta.hasValue(0)) {
-            setAccentColor(ta.getColor(0, 0));
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlAccentColor)) {
+            setAccentColor(ta.getColor(R.styleable.ClassicsFooter_srlAccentColor, 0));
         }
 
-        if (ta.hasValue(14)) {
-            pullingText = ta.getString(14);
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlTextPulling)) {
+            pullingText = ta.getString(R.styleable.ClassicsFooter_srlTextPulling);
         } else {
             pullingText = context.getString(R.string.srl_footer_pulling);
         }
-        if (ta.hasValue(16)) {
-            releaseText = ta.getString(16);
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlTextRelease)) {
+            releaseText = ta.getString(R.styleable.ClassicsFooter_srlTextRelease);
         } else {
             releaseText = context.getString(R.string.srl_footer_release);
         }
-        if (ta.hasValue(12)) {
-            loadingText = ta.getString(12);
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlTextLoading)) {
+            loadingText = ta.getString(R.styleable.ClassicsFooter_srlTextLoading);
         } else {
             loadingText = context.getString(R.string.srl_footer_loading);
         }
-        if (ta.hasValue(15)) {
-            refreshingText = ta.getString(15);
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlTextRefreshing)) {
+            refreshingText = ta.getString(R.styleable.ClassicsFooter_srlTextRefreshing);
         } else {
             refreshingText = context.getString(R.string.srl_footer_refreshing);
         }
-        if (ta.hasValue(11)) {
-            finishText = ta.getString(11);
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlTextFinish)) {
+            finishText = ta.getString(R.styleable.ClassicsFooter_srlTextFinish);
         } else {
             finishText = context.getString(R.string.srl_footer_finish);
         }
-        if (ta.hasValue(10)) {
-            failedText = ta.getString(10);
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlTextFailed)) {
+            failedText = ta.getString(R.styleable.ClassicsFooter_srlTextFailed);
         } else {
             failedText = context.getString(R.string.srl_footer_failed);
         }
-        if (ta.hasValue(13)) {
-            nothingText = ta.getString(13);
+        if (ta.hasValue(R.styleable.ClassicsFooter_srlTextNothing)) {
+            nothingText = ta.getString(R.styleable.ClassicsFooter_srlTextNothing);
         } else {
             nothingText = context.getString(R.string.srl_footer_nothing);
         }
