@@ -323,7 +323,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 MoreDialog moreDialog = new MoreDialog(mContext);
                 moreDialog.setListener(new PaintMoreCallback(PaintActivity.this) {
                     @Override
-                    public void mSave() {
+                    public void onSave() {
                         // Saving starts only once storage permission is granted. If it is denied,
                         // nothing further happens.
                         StkPermissionHelper.permission("android.permission.WRITE_EXTERNAL_STORAGE")

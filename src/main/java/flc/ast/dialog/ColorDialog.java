@@ -21,7 +21,6 @@ import com.lxj.xpopup.core.AttachPopupView;
 import flc.ast.activity.PaintColorCallback;
 import flc.ast.adapter.FrameAdapter;
 import flc.ast.bean.FrameBean;
-import flc.ast.databinding.ActivityPaintBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,11 +118,11 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
 
     @Override
     public void beforeDismiss() {
-        ((ActivityPaintBinding) ((PaintColorCallback) listener).activity.mDataBinding).rsbBrightness.setVisibility(View.VISIBLE);
+        ((PaintColorCallback) listener).activity.mDataBinding.rsbBrightness.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (seekBar.getId() == R.id.redSeekBar) {
             redValue = progress;
             tvRedTip.setText(redValue + "");
@@ -181,9 +180,8 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
                     callback.activity.mSelectColor = str;
                     callback.activity.mPenBrush.setColor(Color.parseColor(callback.activity.mSelectColor));
                     callback.activity.mSelectBrush.setColor(Color.parseColor(callback.activity.mSelectColor));
-                    ((ActivityPaintBinding) callback.activity.mDataBinding).flPaintCurrentColor
-                            .setBackgroundColor(Color.parseColor(callback.activity.mSelectColor));
-                    ((ActivityPaintBinding) callback.activity.mDataBinding).rsbBrightness.setVisibility(View.VISIBLE);
+                    callback.activity.mDataBinding.flPaintCurrentColor.setBackgroundColor(Color.parseColor(callback.activity.mSelectColor));
+                    callback.activity.mDataBinding.rsbBrightness.setVisibility(View.VISIBLE);
                 }
                 break;
         }

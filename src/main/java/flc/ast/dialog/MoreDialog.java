@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import flc.ast.activity.PaintMoreCallback;
 import flc.ast.activity.SavePermissionCallback;
-import flc.ast.databinding.ActivityPaintBinding;
 import flc.ast.databinding.DialogMoreBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -61,7 +60,7 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> implements Vi
             case R.id.ivMoreClean:
                 dismiss();
                 if (listener != null) {
-                    ((ActivityPaintBinding) ((PaintMoreCallback) listener).activity.mDataBinding).drawingView.clear();
+                    ((PaintMoreCallback) listener).activity.mDataBinding.drawingView.clear();
                 }
                 break;
         }
@@ -72,6 +71,6 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> implements Vi
     }
 
     public interface MoreListener {
-        void mSave();
+        void onSave();
     }
 }

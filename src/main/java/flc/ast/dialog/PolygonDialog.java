@@ -20,7 +20,6 @@ import com.vilyever.drawingview.brush.drawing.RoundedRectangleBrush;
 import flc.ast.activity.PaintPolygonCallback;
 import flc.ast.adapter.PolygonAdapter;
 import flc.ast.bean.PolygonBean;
-import flc.ast.databinding.ActivityPaintBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +72,7 @@ public class PolygonDialog extends AttachPopupView {
 
     @Override
     public void beforeDismiss() {
-        ((ActivityPaintBinding) ((PaintPolygonCallback) listener).activity.mDataBinding).rsbBrightness.setVisibility(View.VISIBLE);
+        ((PaintPolygonCallback) listener).activity.mDataBinding.rsbBrightness.setVisibility(View.VISIBLE);
     }
 
     public void setCurrentPos(int pos) {
