@@ -71,8 +71,8 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
         mDataBinding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                GPUImageToonFilter t = (GPUImageToonFilter) mDataBinding.gpuImgView.getFilter();
-                t.setLineSize(calLineSize(progress));
+                GPUImageToonFilter filter = (GPUImageToonFilter) mDataBinding.gpuImgView.getFilter();
+                filter.setLineSize(calLineSize(progress));
                 mDataBinding.gpuImgView.requestRender();
             }
 
@@ -188,13 +188,13 @@ public class PicCartoonActivity extends BaseAc<ActivityPicCartoonBinding> {
      * Maps seekbar progress 0..100 linearly onto a thickness of 0..5. Example: 40 gives 0.4 * 5 =
      * 2.0.
      */
-    private float calLineSize(int fin) {
+    private float calLineSize(int progress) {
         //最小厚度为0
         int min = 0;
         //厚度的范围
-        int a = 5;
-        float f = (float) fin / 100;
-        return min + f * a;
+        int range = 5;
+        float fraction = (float) progress / 100;
+        return min + fraction * range;
     }
 
     /**

@@ -39,7 +39,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
     private List<SelectMediaEntity> selectMediaList = new ArrayList<>();
     private SelectMediaEntity selectMedia = null;
     private List<String> pathList = new ArrayList<>();
-    private int choice1 = 1;
+    private int choiceMode = 1;
     private boolean isVideo = false;
 
     public static void goToPicSingleChoice(Context context, int type) {
@@ -116,7 +116,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         Intent intent = getIntent();
-        choice1 = intent.getIntExtra(choice, 1);
+        choiceMode = intent.getIntExtra(choice, 1);
         isVideo = intent.getBooleanExtra(video, false);
         selAdapter = new SelectAdapter(isVideo);
         mDataBinding.rvSelect.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -131,7 +131,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivRight) {
-            if (choice1 == 0x01) {
+            if (choiceMode == 0x01) {
                 if (selectMedia == null) {
                     ToastUtils.showShort(isVideo ? R.string.please_sel_vid : R.string.please_sel_pic);
                     return;
@@ -152,7 +152,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View v, int position) {
         selectMedia = selAdapter.getItem(position);
-        if (choice1 == 0x01) {
+        if (choiceMode == 0x01) {
             selAdapter.getItem(oldPosition).setChecked(false);
             adapter.notifyItemChanged(oldPosition);
             selAdapter.getItem(position).setChecked(true);

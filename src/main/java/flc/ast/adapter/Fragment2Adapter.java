@@ -33,8 +33,8 @@ public class Fragment2Adapter extends StkProviderMultiAdapter<CopyBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
-            CopyBean CopyBean = (CopyBean) data;
-            helper.setImageResource(R.id.ivHomeImage, CopyBean.getCopyIcon());
+            CopyBean copyBean = (CopyBean) data;
+            helper.setImageResource(R.id.ivHomeImage, copyBean.getCopyIcon());
 
             helper.getView(R.id.ivHomeStar1).setSelected(false);
             helper.getView(R.id.ivHomeStar2).setSelected(false);
@@ -42,14 +42,14 @@ public class Fragment2Adapter extends StkProviderMultiAdapter<CopyBean> {
             helper.getView(R.id.ivHomeStar4).setSelected(false);
             helper.getView(R.id.ivHomeStar5).setSelected(false);
 
-            if (CopyBean.getLevel() == 0x02) {
+            if (copyBean.getLevel() == 0x02) {
                 helper.getView(R.id.ivHomeStar1).setSelected(true);
                 helper.getView(R.id.ivHomeStar2).setSelected(true);
-            } else if (CopyBean.getLevel() == 0x03) {
+            } else if (copyBean.getLevel() == 0x03) {
                 helper.getView(R.id.ivHomeStar1).setSelected(true);
                 helper.getView(R.id.ivHomeStar2).setSelected(true);
                 helper.getView(R.id.ivHomeStar3).setSelected(true);
-            } else if (CopyBean.getLevel() == 0x04) {
+            } else if (copyBean.getLevel() == 0x04) {
                 helper.getView(R.id.ivHomeStar1).setSelected(true);
                 helper.getView(R.id.ivHomeStar2).setSelected(true);
                 helper.getView(R.id.ivHomeStar3).setSelected(true);

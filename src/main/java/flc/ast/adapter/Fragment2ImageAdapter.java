@@ -24,28 +24,28 @@ public class Fragment2ImageAdapter extends BannerAdapter {
 
     @Override
     public void onBindView(Object holder, Object data, int position, int size) {
-        BannerViewHolder holder1 = (BannerViewHolder) holder;
-        CopyBean CopyBean = (CopyBean) data;
-        holder1.bannerImage.setImageResource(CopyBean.getCopyIcon());
+        BannerViewHolder bannerHolder = (BannerViewHolder) holder;
+        CopyBean copyBean = (CopyBean) data;
+        bannerHolder.bannerImage.setImageResource(copyBean.getCopyIcon());
 
-        holder1.star1.setSelected(false);
-        holder1.star2.setSelected(false);
-        holder1.star3.setSelected(false);
-        holder1.star4.setSelected(false);
-        holder1.star5.setSelected(false);
+        bannerHolder.star1.setSelected(false);
+        bannerHolder.star2.setSelected(false);
+        bannerHolder.star3.setSelected(false);
+        bannerHolder.star4.setSelected(false);
+        bannerHolder.star5.setSelected(false);
 
-        if (CopyBean.getLevel() == 0x02) {
-            holder1.star1.setSelected(true);
-            holder1.star2.setSelected(true);
-        } else if (CopyBean.getLevel() == 0x03) {
-            holder1.star1.setSelected(true);
-            holder1.star2.setSelected(true);
-            holder1.star3.setSelected(true);
-        } else if (CopyBean.getLevel() == 0x04) {
-            holder1.star1.setSelected(true);
-            holder1.star2.setSelected(true);
-            holder1.star3.setSelected(true);
-            holder1.star4.setSelected(true);
+        if (copyBean.getLevel() == 0x02) {
+            bannerHolder.star1.setSelected(true);
+            bannerHolder.star2.setSelected(true);
+        } else if (copyBean.getLevel() == 0x03) {
+            bannerHolder.star1.setSelected(true);
+            bannerHolder.star2.setSelected(true);
+            bannerHolder.star3.setSelected(true);
+        } else if (copyBean.getLevel() == 0x04) {
+            bannerHolder.star1.setSelected(true);
+            bannerHolder.star2.setSelected(true);
+            bannerHolder.star3.setSelected(true);
+            bannerHolder.star4.setSelected(true);
         }
     }
 

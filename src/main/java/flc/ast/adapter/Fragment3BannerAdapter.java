@@ -25,9 +25,9 @@ public class Fragment3BannerAdapter extends BannerAdapter {
 
     @Override
     public void onBindView(Object holder, Object data, int position, int size) {
-        Fragment3BannerHolder holder1 = (Fragment3BannerHolder) holder;
+        Fragment3BannerHolder bannerHolder = (Fragment3BannerHolder) holder;
         StkResBean resBean = (StkResBean) data;
-        Glide.with(holder1.itemView).load(resBean.getUrl()).into(holder1.bannerImage);
+        Glide.with(bannerHolder.itemView).load(resBean.getUrl()).into(bannerHolder.bannerImage);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -159,9 +160,9 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             .setAdapter(new Fragment2ImageAdapter(copyBeans))
             .setIndicator(new CircleIndicator(mContext), false)
             .setBannerGalleryMZ(85, 0.85f);
-        // Auto-scrolls every 3000 ms. Orientation 0 is horizontal.
+        // Auto-scrolls every 3000 ms.
         mDataBinding.banner.setLoopTime(3000);
-        mDataBinding.banner.setOrientation(0);
+        mDataBinding.banner.setOrientation(Banner.HORIZONTAL);
         mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {

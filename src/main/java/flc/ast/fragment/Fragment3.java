@@ -119,7 +119,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
                             // one dot per banner page, the first one selected
                             for (int i = 0; i < size; i++) {
                                 AppCompatImageView dot = new AppCompatImageView(indicatorView.context);
-                                LinearLayout.LayoutParams dotParams = new LinearLayoutCompat.LayoutParams(-2, -2);
+                                LinearLayout.LayoutParams dotParams = new LinearLayoutCompat.LayoutParams(
+                                        LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 // A 6 dp gap precedes every dot except the first. For 3 items that
                                 // gives 0, 6, 6 dp.
                                 dotParams.leftMargin = i == 0 ? 0 : SizeUtils.dp2px(6.0F);
@@ -129,7 +130,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
                                 indicatorView.addView(dot);
                             }
                             indicator = indicatorView;
-                            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+                            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                             params.gravity = Gravity.CENTER;
                             indicator.setLayoutParams(params);
                             // The dot row is centred inside the container from the layout.
@@ -194,30 +196,29 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     /**
-     * Resets every dot to the unselected look, then marks dot i. This assumes indicator was set by
-     * a successful banner load and that i is below the dot count.
+     * Resets every dot to the unselected look, then marks dot position. This assumes indicator was
+     * set by a successful banner load and that position is below the dot count.
      */
     @Override
-    public void onPageSelected(int i) {
-        IndicatorView indicator = this.indicator;
+    public void onPageSelected(int position) {
         int childCount = indicator.getChildCount();
         for (int index = 0; index < childCount; index++) {
             AppCompatImageView child = (AppCompatImageView) indicator.getChildAt(index);
             child.setBackgroundDrawable(indicator.unselectDrawable);
             child.setAlpha(indicator.unselectAlpha);
         }
-        AppCompatImageView selected = (AppCompatImageView) indicator.getChildAt(i);
+        AppCompatImageView selected = (AppCompatImageView) indicator.getChildAt(position);
         selected.setBackgroundDrawable(indicator.selectDrawable);
         selected.setAlpha(1.0F);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

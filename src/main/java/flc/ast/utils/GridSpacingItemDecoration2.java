@@ -35,7 +35,7 @@ public class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
         if (includeEdge) {
             //3.1 首列和末列使用固定的左右间隔
             if (column == 0) {
-                // Edge mode ignores spacing for left and right and uses fixed dp values from i0.a.
+                // Edge mode ignores spacing for left and right and uses fixed dp values.
                 // Middle columns keep whatever outRect already held.
                 outRect.left = SizeUtils.dp2px(29f);
                 outRect.right = SizeUtils.dp2px(3f);
@@ -56,11 +56,8 @@ public class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
 
         } else {
             //3.2 按列均分间隔
-            int w = spacing * column / spanCount;
-            outRect.left = w;
-            int x = column + 1;
-            int z = spacing * x / spanCount;
-            outRect.right = spacing - z;
+            outRect.left = spacing * column / spanCount;
+            outRect.right = spacing - spacing * (column + 1) / spanCount;
 
             // Rows after the first get a top gap. Row breaks assume spacing divides evenly by
             // spanCount so that left + right stays constant.
