@@ -35,7 +35,7 @@ import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 import xkh.iwara.dongyan.R;
 
-/** Issue 4: the home tab's three lists and the category tabs' paged grids, fed by the stand-in server. */
+/** The home tab's three lists and the category tabs' paged grids, fed by the stand-in server. */
 public class FeedsTest extends AppTest {
     private HomeActivity home;
 
