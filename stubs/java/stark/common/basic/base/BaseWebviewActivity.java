@@ -40,7 +40,7 @@ public class BaseWebviewActivity extends AppCompatActivity {
         WebView web = new WebView(this);
         web.setWebViewClient(new WebViewClient());
         web.loadUrl(StkResApi.localUrl(getIntent().getStringExtra(URL)));
-        root.addView(web, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(web, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
     }
 }

@@ -42,13 +42,13 @@ public class StkPermissionHelper {
             List<String> list = new ArrayList<>();
             for (String p : permissions) {
                 if (ACCESS_IMAGE_VIDEO.equals(p)) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         list.add(Manifest.permission.READ_MEDIA_IMAGES);
                         list.add(Manifest.permission.READ_MEDIA_VIDEO);
                     } else {
                         list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     }
-                } else if (Build.VERSION.SDK_INT < 29 || !Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(p)) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(p)) {
                     // From SDK 29 app files and MediaStore inserts need no storage write permission.
                     list.add(p);
                 }

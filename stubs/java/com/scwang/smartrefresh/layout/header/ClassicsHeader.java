@@ -35,10 +35,10 @@ public class ClassicsHeader extends InternalClassics<ClassicsHeader> implements 
         mTitleText.setTextSize(16);
         row.addView(mArrowView, size, size);
         row.addView(mProgressView, size, size);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.leftMargin = size / 2;
         row.addView(mTitleText, lp);
-        LayoutParams rowLp = new LayoutParams(-2, -2);
+        LayoutParams rowLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rowLp.addRule(CENTER_IN_PARENT);
         addView(row, rowLp);
         setAccentColor(0xFF666666);
