@@ -42,14 +42,14 @@ public class Tab1_list1_Adapter extends StkProviderMultiAdapter<StkResBean> {
             binding.setResBean(resBean);
 
             List<String> list = resBean.getTagNameList();
-            String firstData = getContext().getString(R.string.tv_type) + " ";
+            String typeText = getContext().getString(R.string.tv_type) + " ";
             for (int i = 2; i < list.size(); i++) {
                 if (i == list.size() - 1) {
-                    firstData += list.get(i);
+                    typeText += list.get(i);
                 } else {
-                    firstData += list.get(i) + "";
+                    typeText += list.get(i) + "";
                 }
-                binding.tvDetails.setText(firstData);
+                binding.tvDetails.setText(typeText);
             }
         }
     }
