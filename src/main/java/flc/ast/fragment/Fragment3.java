@@ -201,8 +201,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> implements 
     }
 
     /**
-     * Resets every dot to the unselected look, then marks dot position. This assumes indicator was
-     * set by a successful banner load and that position is below the dot count.
+     * Resets every dot to the unselected look, then marks the dot at position. This assumes indicator
+     * was set by a successful banner load and that position is below the dot count.
      */
     @Override
     public void onPageSelected(int position) {
